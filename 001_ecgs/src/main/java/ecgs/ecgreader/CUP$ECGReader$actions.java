@@ -205,6 +205,8 @@ class CUP$ECGReader$actions {
 				int nleft = ((java_cup.runtime.Symbol) stack.elementAt(top - 1)).left;
 				int nright = ((java_cup.runtime.Symbol) stack.elementAt(top - 1)).right;
 				String n = (String) ((java_cup.runtime.Symbol) stack.elementAt(top - 1)).value;
+				// The error is reported here, so the flag is cleared for the next definition.
+				parser.syntaxError = false;
 				parser.report_error("CXN has error: ", n);
 				RESULT = new Construction(n, null, null, null, null, null);
 				result = new java_cup.runtime.Symbol(20, ((java_cup.runtime.Symbol) stack.elementAt(top - 2)).left, ((java_cup.runtime.Symbol) stack.elementAt(top + 0)).right, RESULT);
@@ -441,6 +443,8 @@ class CUP$ECGReader$actions {
 				int nleft = ((java_cup.runtime.Symbol) stack.elementAt(top - 1)).left;
 				int nright = ((java_cup.runtime.Symbol) stack.elementAt(top - 1)).right;
 				String n = (String) ((java_cup.runtime.Symbol) stack.elementAt(top - 1)).value;
+				// The error is reported here, so the flag is cleared for the next definition.
+				parser.syntaxError = false;
 				parser.report_error("SCHEMA has error: ", n);
 				RESULT = new SchemaTemplate(n, null, null, null, null);
 				result = new java_cup.runtime.Symbol(19, ((java_cup.runtime.Symbol) stack.elementAt(top - 2)).left, ((java_cup.runtime.Symbol) stack.elementAt(top + 0)).right, RESULT);
@@ -1019,8 +1023,7 @@ class CUP$ECGReader$actions {
 			}
 			return result;
 
-			// Joins p and a with no space between them and appends ")" as a literal. The value at
-			// top is not read.
+			// Joins p, "(", a and ")". The parenthesis tokens' values are not read.
 			case 65 : {
 				String RESULT = null;
 				int pleft = ((java_cup.runtime.Symbol) stack.elementAt(top - 3)).left;
@@ -1029,7 +1032,7 @@ class CUP$ECGReader$actions {
 				int aleft = ((java_cup.runtime.Symbol) stack.elementAt(top - 1)).left;
 				int aright = ((java_cup.runtime.Symbol) stack.elementAt(top - 1)).right;
 				String a = (String) ((java_cup.runtime.Symbol) stack.elementAt(top - 1)).value;
-				RESULT = p + a + ")";
+				RESULT = p + "(" + a + ")";
 				result = new java_cup.runtime.Symbol(21, ((java_cup.runtime.Symbol) stack.elementAt(top - 3)).left, ((java_cup.runtime.Symbol) stack.elementAt(top + 0)).right, RESULT);
 			}
 			return result;
