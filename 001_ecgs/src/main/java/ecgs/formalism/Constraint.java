@@ -76,6 +76,16 @@ public class Constraint {
     return "\\texttt{" + toString().replaceAll("([_#$%&{}])", "\\\\$1") + "}";
   }
 
+  /** The predicate as written: the parser keeps "p(x y )" for p(x, y). */
+  String predToString() {
+    int open = pred.indexOf('(');
+    if (open < 0 || !pred.endsWith(")")) {
+      return pred;
+    }
+    String args = pred.substring(open + 1, pred.length() - 1).trim();
+    return pred.substring(0, open + 1) + args.replaceAll("\\s+", ", ") + ")";
+  }
+
   /** The constraint as written in a grammar file. */
   public String toString() {
     StringBuffer ret = new StringBuffer();
@@ -86,7 +96,7 @@ public class Constraint {
       ret.append(scope).append(" | ");
     }
     if (pred != null) {
-      return ret.append(pred).toString();
+      return ret.append(predToString()).toString();
     }
     ret.append(lhs).append(" ").append(operator).append(" ");
     boolean quote = "<--".equals(operator)
