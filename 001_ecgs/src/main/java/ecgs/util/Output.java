@@ -24,10 +24,6 @@ public class Output {
 	verbosity = level;
     }
 
-    public static int getVerbosity() {
-	return verbosity;
-    }
-
     /** Silence every message of the given level or above until unsuppressOutput. */
     public static void suppressOutput(int level) {
 	suppressFrom = level;
