@@ -228,15 +228,15 @@ public class Chart implements Cloneable {
 	public void findMinSpanningAnalyses() {
 		int numRoots = 0;
 		boolean foundSpanning = false;
-		Vector v = null;
+		Vector v = new Vector();
 
 		// initialize table
 
 		analTable = new Vector[numWords][numWords];
 		// Root counts grow from one, so the first count with any spanning set is the minimum. The
 		// table is kept across iterations because each cell is keyed by roots-to-go and position,
-		// which lets results for fewer roots be reused.
-		while (!foundSpanning) {
+		// which lets results for fewer roots be reused. No set has more roots than words.
+		while (!foundSpanning && numRoots < numWords) {
 			numRoots++;
 			// Output at level 6 is suppressed only for the search and restored right after it.
 			Output.suppressOutput(6);
@@ -252,10 +252,32 @@ public class Chart implements Cloneable {
 				foundSpanning = true;
 			}
 		}
+		if (!foundSpanning) {
+			write("No analysis spans the utterance: " + uncoveredWords());
+		}
 		minSpanningAnalyses = v;
 		minSpanningRootNumber = numRoots;
 		// discard the table:
 		analTable = null;
+	}
+
+	/**
+	 * Names the words no construct covers, or says that all are covered.
+	 */
+	String uncoveredWords() {
+		String s = "";
+		for (int i = 0; i < numWords; i++) {
+			boolean covered = false;
+			for (Iterator it = getConstructs().iterator(); it.hasNext();) {
+				Construct c = (Construct) it.next();
+				covered = covered || (c.getStart() <= i && i <= c.getEnd());
+			}
+			if (!covered) {
+				s += " \"" + getWord(i) + "\" (word " + i + ")";
+			}
+		}
+		return (s.length() == 0) ? "every word is covered, but no constructs fit together"
+			: "no construction matches" + s;
 	}
 
 	/**
@@ -415,6 +437,9 @@ public class Chart implements Cloneable {
 			findMinSpanningAnalyses();
 		}
 		debug(minSpanningAnalyses.size() + " total analyses");
+		if (minSpanningAnalyses.size() == 0) {
+			return null;
+		}
 
 		if (randomSelection == false) {
 			debug("Min spanning analyses: " + minSpanningAnalyses);
@@ -432,7 +457,8 @@ public class Chart implements Cloneable {
 					bestA = a;
 				}
 			}
-			write("Best analysis: " + bestA.getID() + ":" + bestA.getScore());
+			if (bestA != null)
+				write("Best analysis: " + bestA.getID() + ":" + bestA.getScore());
 			return bestA;
 		} else {
 			// Math.random is below 1, so the index ranges over 0..size-1 with equal chance.
@@ -451,8 +477,8 @@ public class Chart implements Cloneable {
 																boolean randomSelection) 
 	throws Exception {
 		Analysis a = getBestAnalysis(mergeStructures, randomSelection);
-		System.out.println("Best Analysis: " + a.toStringConstructs());
 		if (a != null) {
+			System.out.println("Best Analysis: " + a.toStringConstructs());
 			return a.getCommonSemSpec();
 		} else {
 			return null;
