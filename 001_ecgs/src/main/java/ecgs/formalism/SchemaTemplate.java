@@ -1,5 +1,7 @@
 package ecgs.formalism;
 
+import ecgs.instances.SchemaInstance;
+
 import java.util.Vector;
 
 /**
@@ -36,6 +38,11 @@ public class SchemaTemplate extends Primitive {
 
   public Vector getEvoked() {
     return evoked;
+  }
+
+  /** A new top-level instance of this schema, with a fresh semspec. */
+  public SchemaInstance makeInstance() throws FormalismException {
+    return new SchemaInstance(this);
   }
 
   public void setSchemaSet(SchemaSet s) {

@@ -151,13 +151,13 @@ public class Construct extends ECGStruct {
     }
 
     /**
-     * The constituents of c and of its ancestors; a name defined twice keeps its first (nearest)
-     * definition.
+     * The constituents of c and of its ancestors, ancestors' first. A name defined again lower
+     * down keeps its place and takes the lower definition.
      */
     public static Vector constituentRoles(Construction c) {
 	Vector v = new Vector();
 	Vector names = new Vector();
-	Enumeration anc = lineage(c).elements();
+	Enumeration anc = c.getAncestorsEnum();
 	while (anc.hasMoreElements()) {
 	    Block b = ((Construction) anc.nextElement()).getConstructionalBlock();
 	    if (b == null) {
@@ -166,9 +166,12 @@ public class Construct extends ECGStruct {
 	    Enumeration e = b.getRoles().elements();
 	    while (e.hasMoreElements()) {
 		RoleInfo r = (RoleInfo) e.nextElement();
-		if (!names.contains(r.getName())) {
+		int i = names.indexOf(r.getName());
+		if (i == -1) {
 		    names.add(r.getName());
 		    v.add(r);
+		} else {
+		    v.set(i, r);
 		}
 	    }
 	}
