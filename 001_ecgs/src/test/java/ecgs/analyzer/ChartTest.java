@@ -40,7 +40,7 @@ public class ChartTest {
         assertTrue(a.getScore() > 0);
     }
 
-    @Test
+    @Test(timeout = 20000)
     public void unknownWordGivesNoAnalysis() {
         Chart chart = Recognizer.analyze("John flew home", g);
         assertNull(chart.getBestAnalysis(false, false));
@@ -67,11 +67,12 @@ public class ChartTest {
     @Test
     public void bestAnalysisHasTheHighestCoherence() {
         Chart chart = Recognizer.analyze("John walked", g);
-        // a construct over both words whose meaning has no bound role
-        Construct loose = new Construct(g.getConstruction("RefExpr"), null, 0, 1, true);
+        // a construct over both words whose meaning has no bound role; it is found first
+        Construct loose = new Construct(g.getConstruction("ProperNoun"), null, 0, 1, true);
         chart.addState(0, loose);
         chart.findMinSpanningAnalyses();
         assertEquals(2, chart.numMinSpanningAnalyses());
+        assertEquals(loose.getID(), ((Vector) chart.getMinSpanningAnalyses().get(0)).get(0));
         Analysis a = chart.getBestAnalysis(false, false);
         assertEquals("SubjVerb", ((Construct) a.getRootConstructs().get(0)).getType());
     }
