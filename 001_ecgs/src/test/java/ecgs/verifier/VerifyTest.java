@@ -22,7 +22,7 @@ public class VerifyTest {
         System.setIn(new ByteArrayInputStream("Walks\nMotion\n".getBytes()));
         System.setOut(new PrintStream(buf, true));
         try {
-            Verify.main(new String[] {"src/test/resources/grammars/errors.ecg"});
+            Verify.main(new String[] {"src/test/resources/verifier/errors.ecg"});
         } finally {
             System.setIn(in);
             System.setOut(out);
