@@ -8,11 +8,9 @@ import java.util.Vector;
  */
 public class InputUtterance {
 
-    String sentence;
     Vector words = new Vector();
 
     public InputUtterance(String s) {
-	sentence = s;
 	StringTokenizer st = new StringTokenizer(s, " \t");
 	while (st.hasMoreTokens()) {
 	    words.add(st.nextToken());
@@ -21,13 +19,5 @@ public class InputUtterance {
 
     public String getWord(int i) {
 	return (String) words.get(i);
-    }
-
-    public int size() {
-	return words.size();
-    }
-
-    public String toString() {
-	return sentence;
     }
 }

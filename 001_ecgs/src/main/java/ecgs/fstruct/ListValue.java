@@ -18,10 +18,6 @@ public class ListValue extends Value {
 	setID(makeID(LIST_STR));
     }
 
-    public Vector getElements() {
-	return elements;
-    }
-
     public void add(Value v) {
 	elements.add(v);
     }

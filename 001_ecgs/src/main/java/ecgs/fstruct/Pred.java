@@ -20,8 +20,4 @@ public class Pred {
 	Assert.debug("Pred.assertPred: " + pred + " on " +
 		     ((slot == null) ? "no slot" : String.valueOf(slot.getValue())));
     }
-
-    public String toString() {
-	return pred;
-    }
 }
