@@ -34,6 +34,8 @@ public class IlvHierarchicalLayout {
     private boolean fork;
     private boolean incremental;
     private IlvGrapher grapher;
+    /** Links across several layers routed so far in this run. */
+    private int longLinks;
 
     public IlvHierarchicalLayout() {
     }
@@ -162,6 +164,7 @@ public class IlvHierarchicalLayout {
             }
             y += rowHeight[r] + LAYER_GAP;
         }
+        longLinks = 0;
         for (IlvLinkImage l : links) {
             if (l instanceof IlvPolylineLinkImage) {
                 ((IlvPolylineLinkImage) l).setIntermediatePoints(route(l, links, index, layer, rowTop, rowHeight));
@@ -242,8 +245,9 @@ public class IlvHierarchicalLayout {
                     lane = Math.max(lane, g.boundingBox().getMaxX());
                 }
             }
-            double other = lf < lt ? rowTop[lt] - LAYER_GAP / 2 : rowTop[lt] + rowHeight[lt] + LAYER_GAP / 2;
-            lane += NODE_GAP / 2 + 6 * (Math.abs(lf - lt) - 2);
+            // separate lanes, and a channel nearer the destination than the one its layer forks in
+            double other = lf < lt ? rowTop[lt] - LAYER_GAP / 4 : rowTop[lt] + rowHeight[lt] + LAYER_GAP / 4;
+            lane += NODE_GAP / 2 + 8 * longLinks++;
             bends.add(new Point2D.Double(lane, channel));
             bends.add(new Point2D.Double(lane, other));
             channel = other;
