@@ -571,7 +571,7 @@ public class ConstructionInstance {
 	String slotType = myConstituentTypeName(constructionalName);
 	Construction childCxn = (Construction)child.getTemplate();
 	String fillerType = childCxn.getName();
-	if(Construction.subTypeOf(fillerType,slotType)) {
+	if(!Construction.subTypeOf(fillerType,slotType)) {
 	    throw new ConstraintFailedException("Cannot fill constituent "+
 			     constructionalName+" of type "+slotType+" with construction of type "+fillerType);
 	}
