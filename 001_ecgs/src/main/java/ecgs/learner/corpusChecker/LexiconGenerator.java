@@ -61,10 +61,9 @@ public class LexiconGenerator
       String tag = (String) nouns.get(word);
       String type = capitalizeFirstLetter(word);
       String meaningType = PorterStemmer.stem(type);
-      // This runs before the tag filter below, so proper nouns also get noun schema entries. The
-      // key is the capitalized word, and MakeNounSchemas prints keys, not the stems held as
-      // values.
-      nounStems.put(type, meaningType);
+      // This runs before the tag filter below, so proper nouns also get noun schema entries.
+      // Keyed by stem, as for verbs, so the schema names match the meaning types written here.
+      nounStems.put(meaningType, meaningType);
       // Only the Penn Treebank common-noun tags NN (singular) and NNS (plural) become
       // constructions here. NNP and NNPS are handled by MakeProperNouns.
       if (!tag.equals("NN") && !tag.equals("NNS"))
