@@ -1,6 +1,6 @@
 package ecgs.learner.corpusChecker;
 
-import ecgs.analyzer.Chart;
+import ecgs.analyzer.Recognizer;
 import ecgs.formalism.Grammar;
 import ecgs.instances.SemSpec;
 import ecgs.learner.corpus.Corpus;
@@ -57,7 +57,7 @@ public abstract class CorpusChecker {
     protected SemSpec analyze(InputToken token, String text) {
         SemSpec ss = null;
         try {
-            ss = new Chart(text, grammar).getBestSemSpec(false, false);
+            ss = Recognizer.analyze(text, grammar).getBestSemSpec(false, false);
         } catch (Exception e) {
             System.err.println("token " + token.getNumber() + ": cannot analyse \"" + text
                     + "\": " + e.getMessage());

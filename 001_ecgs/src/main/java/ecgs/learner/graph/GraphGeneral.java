@@ -14,11 +14,11 @@ public class GraphGeneral {
         return ((ValueL) e.element()).getID();
     }
 
-    /** The id; unless brief, also the node's type. */
+    /** The id; unless brief, also the type the node stands for. */
     public static String vertexToString(Vertex v, boolean brief) {
         if (brief)
             return getID(v);
-        return getID(v) + ": " + ((Node) v.element()).getType();
+        return getID(v) + ": " + DomainGraph.nodeType((Node) v.element());
     }
 
     /**

@@ -210,7 +210,7 @@ public class MeaningDomainGraph extends DomainGraph {
                 }
                 Output.decIndent();
             }
-            mb = tempMB;
+            mb.getBindings().addAll(tempMB.getBindings());
             mb.addIndirectBinding(getCxnSlotChain(construct, sc),
                     GraphGeneral.getID(ver));
             return true;
@@ -244,9 +244,7 @@ public class MeaningDomainGraph extends DomainGraph {
             if (success) {
                 write(4, new StringBuffer("Succeeded for edge: ").
                        append(featname).toString());
-                String newSlotChain = getCxnSlotChain(construct,
-                                  new StringBuffer(sc).append(".").
-                                  append(featname).toString());
+                String newSlotChain = getCxnSlotChain(construct, sc2);
                 // The edge is bound only after its target node resolved.
                 mb.addIndirectBinding(newSlotChain, GraphGeneral.getID(e));
                 return true;
@@ -264,12 +262,13 @@ public class MeaningDomainGraph extends DomainGraph {
     }
 
     /**
-     * Prefixes the construct name and ".m". For example, sc "" gives "Push.m" and sc "x.y" gives
-     * "Push.m.x.y". A null name yields "null".
+     * Prefixes the construct name to a chain within the construct ("m.x.y", as followed by
+     * resolveSchema); "" stands for the meaning pole. For example, sc "" gives "Push.m" and sc
+     * "m.x.y" gives "Push.m.x.y". A null name yields "null".
      */
     String getCxnSlotChain(Construct construct, String sc) {
-        String s = new StringBuffer(String.valueOf(construct.getName())).append(".m").
-                           append((sc.equals("") ? "" : ".")).append(sc).
+        String s = new StringBuffer(String.valueOf(construct.getName())).append(".").
+                           append((sc.equals("") ? "m" : sc)).
                            toString();
         return s;
     }
