@@ -145,7 +145,7 @@ public class ParameterPane extends JPanel
     JSlider source = (JSlider)e.getSource();
     if (!source.getValueIsAdjusting()) {
       int verbosity = source.getValue();
-      gui.getModel().setVerbosity(verbosity);
+      gui.setVerbosity(verbosity);
     }
   } //stateChanged()
 
