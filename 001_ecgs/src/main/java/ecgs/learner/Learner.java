@@ -24,15 +24,11 @@ public class Learner {
         this.parameters = parameters;
     }
 
-    public Grammar getGrammar() { return grammar; }
-
     public SchemaSet getSchemaSet() { return grammar.getSchemaSet(); }
 
     public Parameters getParameters() { return parameters; }
 
     public void setVerbosity(int v) { verbosity = v; }
-
-    public int getVerbosity() { return verbosity; }
 
     public void write(String s) { write(0, s); }
 

@@ -29,8 +29,6 @@ public class InputToken {
     /** The position of the token in its corpus, from 1. */
     public int getNumber() { return number; }
 
-    public String getSpeaker() { return speaker; }
-
     public String getText() { return text; }
 
     public SemanticAnnotation getSemanticAnnotation() { return annotation; }

@@ -97,7 +97,7 @@ public abstract class CorpusChecker {
             return;
         }
         String text = cleanUpString(token.getText());
-        token.setTokenInfo(new TokenInfo(text, analyze(token, text)));
+        token.setTokenInfo(new TokenInfo(analyze(token, text)));
         if (checkScenes) {
             for (int i = 0; i < toScore.length; i++) {
                 List schemas = ann.getSchemas(toScore[i]);

@@ -25,8 +25,6 @@ public class SceneScoreInfo extends ScoreInfo {
         numAnalyzed += s.numAnalyzed;
     }
 
-    public String getSceneType() { return sceneType; }
-
     public int getNumAnnotated() { return numAnnotated; }
 
     public int getNumAnalyzed() { return numAnalyzed; }

@@ -39,8 +39,6 @@ public class DomainGraph extends IncidenceListGraph {
 
     public Learner getModel() { return model; }
 
-    public String getDomain() { return domain; }
-
     public void write(String s) { model.write(s); }
 
     public void write(int l, String s) { model.write(l, s); }
