@@ -5,6 +5,7 @@ import ecgs.analyzer.Chart;
 import ecgs.analyzer.Recognizer;
 import ecgs.formalism.Grammar;
 import ecgs.instances.Construct;
+import ecgs.instances.SemSpec;
 import ecgs.learner.Learner;
 import ecgs.learner.Parameters;
 import ecgs.util.Input;
@@ -38,6 +39,8 @@ public abstract class LearnerGUI extends JFrame implements ActionListener {
   protected int verbosity = 1;
   protected int skippable = 0;
   protected Learner model;
+  /** The model's grammar. */
+  protected Grammar grammar = new Grammar("empty");
   protected JLabel statusLabel = new JLabel("  ");
   protected JLabel warningLabel = new JLabel(" ");
   protected AnalysisPane analysisPane = new AnalysisPane();
@@ -58,7 +61,7 @@ public abstract class LearnerGUI extends JFrame implements ActionListener {
         problem = "Cannot read parameters " + paramFile + ": " + e.getMessage();
       }
     }
-    model = new Learner(new Grammar("empty"), params);
+    model = new Learner(grammar, params);
     verbosity = Integer.parseInt(params.getStringParameter("verbosity", "" + verbosity));
     skippable = Integer.parseInt(params.getStringParameter("skippable", "" + skippable));
 
@@ -138,15 +141,16 @@ public abstract class LearnerGUI extends JFrame implements ActionListener {
 
   /** Makes g the grammar of a new model with the same parameters and verbosity, and shows it. */
   protected void setGrammar(Grammar g) {
+    grammar = g;
     model = new Learner(g, model.getParameters());
     model.setVerbosity(verbosity);
     refreshGrammarDisplay(g);
   }
 
   /**
-   * Analyses a sentence with the model's grammar and shows the best analysis (its root
-   * constructs) and its semspec in the analysis pane. An empty sentence, a missing grammar or a
-   * sentence without analysis gives a warning. Returns the best analysis or null.
+   * Analyses a sentence with the model's grammar and shows the best analysis. An empty
+   * sentence, a missing grammar or a sentence without analysis gives a warning. Returns the
+   * best analysis or null.
    */
   public Analysis parseSentence(String sentence) {
     warn("");
@@ -154,28 +158,37 @@ public abstract class LearnerGUI extends JFrame implements ActionListener {
       warn("No sentence to parse: type a sentence");
       return null;
     }
-    Grammar g = model.getGrammar();
-    if (g.numCxns() == 0) {
+    if (grammar.numCxns() == 0) {
       warn("No grammar loaded: load a grammar before parsing");
       return null;
     }
-    Chart chart = Recognizer.analyze(sentence.trim(), g);
+    Chart chart = Recognizer.analyze(sentence.trim(), grammar);
     Analysis a = chart.getBestAnalysis(false, false);
-    if (a == null) {
+    showAnalysis("\"" + sentence.trim() + "\"\n" + (a == null ? "" : a.summary()),
+                 (a == null) ? null : a.getCommonSemSpec());
+    if (a != null)
+      write("Parsed \"" + sentence.trim() + "\": " + a.getRootConstructs().size()
+            + " root construct(s), score " + a.getScore(), 0);
+    return a;
+  }
+
+  /**
+   * Shows an analysis in the analysis pane: the heading and the tree of each root construct,
+   * and the semspec. A semspec without root constructs (or none) clears both and warns.
+   */
+  protected void showAnalysis(String heading, SemSpec ss) {
+    if (ss == null || ss.getRootConstructs().isEmpty()) {
       write("", AnalysisPane.ANALYSIS);
       write("", AnalysisPane.SEMSPEC);
-      warn("No analysis spans \"" + sentence.trim() + "\"");
-      return null;
+      warn("No analysis spans " + heading.trim());
+      return;
     }
-    StringBuffer s = new StringBuffer("\"" + sentence.trim() + "\"\n" + a.summary() + "\n");
-    for (Enumeration e = a.getRootConstructs().elements(); e.hasMoreElements();) {
+    StringBuffer s = new StringBuffer(heading + "\n");
+    for (Enumeration e = ss.getRootConstructs().elements(); e.hasMoreElements();) {
       s.append(((Construct) e.nextElement()).prettyPrintSemSpec()).append("\n");
     }
     write(s.toString(), AnalysisPane.ANALYSIS);
-    write(a.getCommonSemSpec().toStringOriginal(), AnalysisPane.SEMSPEC);
-    write("Parsed \"" + sentence.trim() + "\": " + a.getRootConstructs().size()
-          + " root construct(s), score " + a.getScore(), 0);
-    return a;
+    write(ss.toStringOriginal(), AnalysisPane.SEMSPEC);
   }
 
   // ========== Interface for displays and writing info =====

@@ -3,6 +3,7 @@ package ecgs.gui.learnerGUI;
 import ecgs.analyzer.Analysis;
 import ecgs.formalism.Grammar;
 import ecgs.instances.Construct;
+import ecgs.instances.SemSpec;
 import ecgs.learner.AnalysisL;
 import ecgs.learner.corpus.Corpus;
 import ecgs.learner.corpus.InputToken;
@@ -42,7 +43,7 @@ public class OriginalLearnerGUI extends LearnerGUI {
 
   OriginalLearnerMenus menus;
 
-  /** The grammar loaded with "Load initial grammar", which Reset reads again. */
+  /** The grammar of the parameters or of "Load initial grammar", which Reset reads again. */
   File initialGrammarFile;
   List tokens = new ArrayList();
   int nextToken = 0;
@@ -58,6 +59,7 @@ public class OriginalLearnerGUI extends LearnerGUI {
 
   public OriginalLearnerGUI(String paramFile) {
     super(paramFile, ORIGINAL_TITLE);
+    initialGrammarFile = grammarFile;
     menus = new OriginalLearnerMenus(this);
     setJMenuBar(menus);
   }
@@ -108,7 +110,7 @@ public class OriginalLearnerGUI extends LearnerGUI {
     }
     // View
     else if (cmd.equals("Refresh")) {
-      refreshGrammarDisplay(model.getGrammar());
+      refreshGrammarDisplay(grammar);
     } else if (cmd.equals("Show all")) {
       analysisPane.showAll();
     } else if (cmd.equals("Zoom in")) {
@@ -188,7 +190,7 @@ public class OriginalLearnerGUI extends LearnerGUI {
 
   /** Writes the definitions of the model's grammar, schemas first, as a grammar file. */
   public void saveGrammar(File f) throws Exception {
-    Grammar g = model.getGrammar();
+    Grammar g = grammar;
     Writer w = new FileWriter(f);
     try {
       for (Enumeration e = g.getAllSchemas(); e.hasMoreElements();)
@@ -257,33 +259,40 @@ public class OriginalLearnerGUI extends LearnerGUI {
 
   /** The corpus checker of a token's corpus, with the model's grammar. */
   MandarinSpecificChecker checker(InputToken t) {
-    return new MandarinSpecificChecker(t.getCorpus(), model.getGrammar());
+    return new MandarinSpecificChecker(t.getCorpus(), grammar);
   }
 
   /**
-   * Processes the next token: the corpus checker analyses its cleaned-up text; the analysis and
-   * semspec are shown, and the token's context is put in a meaning graph in which the meaning of
-   * each root construct is resolved.
+   * Processes the next token: the corpus checker analyses its cleaned-up text (a token without
+   * annotation is analysed as it is); the analysis and semspec are shown, and the token's context
+   * is put in a meaning graph in which the meaning of each root construct is resolved.
    */
   public void step() {
     if (nextToken >= tokens.size()) {
-      warn(tokens.isEmpty() ? "No tokens: import a corpus first" : "No more tokens: Reset to start again");
+      warn(tokens.isEmpty() ? "No tokens: import a corpus first"
+           : "No more tokens: Reset to start again");
       return;
     }
     InputToken t = (InputToken) tokens.get(nextToken++);
     currentToken = t;
     write("Token " + t, AnalysisPane.MESSAGES);
     checker(t).checkToken(t);
-    String text = (t.getTokenInfo() != null) ? t.getTokenInfo().getAnalyzedText() : t.getText();
-    Analysis a = parseSentence(text);
-    if (a != null) {
+    SemSpec ss;
+    if (t.getTokenInfo() != null) {
+      ss = t.getTokenInfo().getSemSpec();
+      showAnalysis("Token " + t, ss);
+    } else {
+      Analysis a = parseSentence(t.getText());
+      ss = (a == null) ? null : a.getCommonSemSpec();
+    }
+    if (ss != null) {
       MeaningDomainGraph mdg = new MeaningDomainGraph(model);
       mdg.addContext(t);
-      for (Enumeration e = a.getRootConstructs().elements(); e.hasMoreElements();) {
+      for (Enumeration e = ss.getRootConstructs().elements(); e.hasMoreElements();) {
         Construct root = (Construct) e.nextElement();
         MeaningPole mp = new MeaningPole(new FMMap(model, root), mdg);
         mdg.resolve(root, mp);
-        mdg.checkBindings(new AnalysisL(a.getCommonSemSpec()), mp);
+        mdg.checkBindings(new AnalysisL(ss), mp);
         write(mdg.toString(), AnalysisPane.MESSAGES);
         for (Iterator it = mp.getMBindings().iterator(); it.hasNext();)
           write("  " + it.next(), AnalysisPane.MESSAGES);

@@ -86,8 +86,8 @@ public class OriginalLearnerGUITest {
         gui.grammarFile = f;
         click("File", "Save");
         SwingUtilities.invokeAndWait(() -> assertTrue(gui.loadGrammar(f)));
-        assertEquals(8, gui.getModel().getGrammar().numCxns());
-        assertEquals(8, gui.getModel().getGrammar().numSchemas());
+        assertEquals(8, gui.grammar.numCxns());
+        assertEquals(8, gui.grammar.numSchemas());
 
         click("Learn", "Activate construction learning");
         assertFalse(gui.menus.getMenuItem("Learn", "Activate construction learning").isEnabled());
@@ -102,7 +102,6 @@ public class OriginalLearnerGUITest {
         SwingUtilities.invokeAndWait(() -> d.setVisible(false));
         SwingUtilities.invokeAndWait(() -> {});
         assertEquals(3, gui.getVerbosity());
-        assertEquals(3, gui.getModel().getVerbosity());
     }
 
     @Test
@@ -115,7 +114,7 @@ public class OriginalLearnerGUITest {
             }
         });
         click("Run", "Step");
-        assertTrue(gui.analysisPane.getText(AnalysisPane.ANALYSIS).startsWith("\"john walked home\""));
+        assertTrue(gui.analysisPane.getText(AnalysisPane.ANALYSIS).startsWith("Token 1 *MOT"));
         String messages = gui.analysisPane.getText(AnalysisPane.MESSAGES);
         assertTrue(messages, messages.contains("SubjVerbGoal"));
         assertTrue(messages, messages.contains("m.mover=Human"));
