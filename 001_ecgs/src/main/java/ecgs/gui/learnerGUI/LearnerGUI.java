@@ -79,7 +79,7 @@ public abstract class LearnerGUI extends JFrame implements ActionListener {
     if (g != null) {
       File f = new File(g);
       if (!f.isAbsolute()) f = new File(new File(paramFile).getAbsoluteFile().getParentFile(), g);
-      loadGrammar(f);
+      loadGrammar(f.toPath().normalize().toFile());
     }
     if (problem != null) warn(problem);
   }
@@ -102,9 +102,10 @@ public abstract class LearnerGUI extends JFrame implements ActionListener {
     return skippable;
   }
 
+  /** Kept for the model; the analyser (Recognizer) has no skipping, which the status line says. */
   public void setSkippable(int n) {
     skippable = n;
-    write("Constituents that may be skipped: " + n, 0);
+    write("Constituents that may be skipped: " + n + " (the analyser skips none)", 0);
   }
 
   public Learner getModel() {
@@ -119,9 +120,9 @@ public abstract class LearnerGUI extends JFrame implements ActionListener {
   }
 
   /**
-   * Reads the grammar in a file or directory, makes it the model's grammar and shows it. On
-   * syntax errors the grammar keeps the definitions read and the errors are shown as a warning.
-   * Returns whether it was read without errors.
+   * Reads the grammar in a file or directory, makes it the model's grammar and shows it. A file
+   * with syntax errors adds no definitions; its errors are shown as a warning. Returns whether
+   * the grammar was read without errors.
    */
   public boolean loadGrammar(File f) {
     StringBuffer log = new StringBuffer();
