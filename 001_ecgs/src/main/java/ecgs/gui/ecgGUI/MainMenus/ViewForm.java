@@ -42,7 +42,8 @@ public class ViewForm {
             root.add(setNode("Constructions", g.getCxnSet()));
         }
         tree = new JTree(root);
-        for (int i = 0; i < tree.getRowCount() && i < 3; i++) {
+        // Opens the schema and construction lists, last first so the row numbers stay put.
+        for (int i = root.getChildCount(); i > 0; i--) {
             tree.expandRow(i);
         }
         pane = new JScrollPane(tree);

@@ -62,11 +62,9 @@ public class FileInterface {
             PrintWriter out = new PrintWriter(new FileWriter(f));
             for (Enumeration e = g.getAllSchemas(); e.hasMoreElements();) {
                 out.println(e.nextElement());
-                out.println();
             }
             for (Enumeration e = g.getAllConstructions(); e.hasMoreElements();) {
                 out.println(e.nextElement());
-                out.println();
             }
             out.close();
             if (out.checkError()) {
