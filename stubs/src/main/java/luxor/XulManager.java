@@ -1,7 +1,7 @@
 // Stand-in for luxor.XulManager of the Luxor XUL toolkit (no registry serves Luxor). It reads the XUL
 // files of a ChromeResourceLoader with the JDK's XML parser and builds Swing menu bars and boxes from
 // the top-level definitions, looked up by id. Elements understood: menubar, menu, menupopup, menuitem,
-// menuseparator; box, hbox, vbox, label, description, button, spacer.
+// menuseparator; box, hbox, vbox, label, description, button, spacer; the accesskey attribute.
 package luxor;
 
 import java.awt.Component;
@@ -105,15 +105,9 @@ public class XulManager {
                 if (n.equals("menuitem")) {
                     JMenuItem mi = new JMenuItem(item.getAttribute("label"));
                     setMnemonic(mi, item);
-                    if (item.hasAttribute("command")) {
-                        mi.setActionCommand(item.getAttribute("command"));
-                    }
-                    mi.setEnabled(!"true".equals(item.getAttribute("disabled")));
                     m.add(mi);
                 } else if (n.equals("menuseparator")) {
                     m.addSeparator();
-                } else if (n.equals("menu")) {
-                    m.add(createMenu(item));
                 }
             }
         }

@@ -19,10 +19,6 @@ public class DataManager {
         this.grammar = grammar;
     }
 
-    public String getPath() {
-        return path;
-    }
-
     public void setPath(String path) {
         this.path = path;
     }

@@ -21,17 +21,9 @@ import javax.swing.tree.DefaultMutableTreeNode;
  * set arranged by its type hierarchy.
  */
 public class ViewForm {
-    private JDesktopPane desktop;
-
-    private InstanceManager instanceManager;
-
-    private JTree tree;
-
     private JScrollPane pane;
 
     public ViewForm(JDesktopPane desktop, InstanceManager instanceManager) {
-        this.desktop = desktop;
-        this.instanceManager = instanceManager;
         Grammar g = instanceManager.getDataManager().getGrammar();
         DefaultMutableTreeNode root;
         if (g == null) {
@@ -41,7 +33,7 @@ public class ViewForm {
             root.add(setNode("Schemas", g.getSchemaSet()));
             root.add(setNode("Constructions", g.getCxnSet()));
         }
-        tree = new JTree(root);
+        JTree tree = new JTree(root);
         // Opens the schema and construction lists, last first so the row numbers stay put.
         for (int i = root.getChildCount(); i > 0; i--) {
             tree.expandRow(i);
@@ -51,10 +43,6 @@ public class ViewForm {
 
     public JComponent getJComponent() {
         return pane;
-    }
-
-    public JTree getTree() {
-        return tree;
     }
 
     /**

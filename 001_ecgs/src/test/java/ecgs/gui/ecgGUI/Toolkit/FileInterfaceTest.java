@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
 import javax.swing.JDesktopPane;
+import javax.swing.JScrollPane;
 import javax.swing.JTree;
 import javax.swing.tree.TreeModel;
 import javax.swing.tree.TreePath;
@@ -29,7 +30,8 @@ public class FileInterfaceTest {
     public void openedGrammarShowsInTheView() {
         InstanceManager im = new InstanceManager();
         assertTrue(new FileInterface(im, new JDesktopPane()).readGrammarFromFile(new File("grammars/example.ecg")));
-        JTree tree = new ViewForm(new JDesktopPane(), im).getTree();
+        JScrollPane view = (JScrollPane) new ViewForm(new JDesktopPane(), im).getJComponent();
+        JTree tree = (JTree) view.getViewport().getView();
         TreeModel m = tree.getModel();
         Object schemas = m.getChild(m.getRoot(), 0);
         Object cxns = m.getChild(m.getRoot(), 1);
