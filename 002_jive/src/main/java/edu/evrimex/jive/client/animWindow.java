@@ -34,7 +34,6 @@ import java.awt.event.ItemListener;
 import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
 import java.awt.image.FilteredImageSource;
-import java.lang.ref.WeakReference;
 import java.net.URL;
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -54,7 +53,6 @@ import javax.swing.JToolBar;
 import javax.swing.SwingUtilities;
 import javax.swing.border.LineBorder;
 
-import sun.awt.AppContext;
 
 /**
  * Frame holding a toolbar and a scrollable canvas. Commands pace themselves with doDelay and the
@@ -425,29 +423,21 @@ public class animWindow extends JFrame
 	boolean present = false;
 	// display must already exist here, because delayChanged below walks its objects and links. A
 	// speed control is looked up only when there is no applet: the first open speedControl frame
-	// in this AppContext is reused, otherwise a new one is made. Constructors given an applet must
+	// of this application is reused, otherwise a new one is made. Constructors given an applet must
 	// therefore also pass a speed control, since it is registered unconditionally below.
 	if (appletImageLoader == null) {
 	    // standalone: reuse an already opened speed control frame, if any
-        Vector frames = (Vector)                                                                                                  
-            AppContext.getAppContext().get(java.awt.Frame.class);
-	    if (frames != null) {
-		Enumeration i = frames.elements();
-		while (i.hasMoreElements()) {
-		    WeakReference ref = (WeakReference)i.nextElement();
-		    // The AppContext list holds WeakReferences, so get() can return null for a collected
-		    // frame. A null fails instanceof and is skipped.
-		    Object f = ref.get();
-		    // only for the speed control
-		    if (f instanceof speedControl) {
-			SpeedControl = (speedControl)f;
-			present = true;
-			break;
-		    }
+	    java.awt.Frame frames[] = java.awt.Frame.getFrames();
+	    for (int i = 0; i < frames.length; i++) {
+		// only for the speed control
+		if (frames[i] instanceof speedControl) {
+		    SpeedControl = (speedControl)frames[i];
+		    present = true;
+		    break;
 		}
-		if (present == false) {
-		    SpeedControl = new speedControl();
-		}
+	    }
+	    if (present == false) {
+		SpeedControl = new speedControl();
 	    }
 	}
 	// register always to the speedControl

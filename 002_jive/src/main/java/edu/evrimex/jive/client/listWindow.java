@@ -600,7 +600,7 @@ public class listWindow extends animWindow implements listAnimatorOperations {
     centerWindow();
   }
 
-    static void main(String[] args) {
+    public static void main(String[] args) {
         listWindow prova = new listWindow();
         prova.setName("Lista ok");
         int i = 0;

@@ -61,7 +61,6 @@ public class vectorWindow extends animWindow
 			disableInteractions();
 	}
 
-    @Override
 	public void localInit() {
 		setSize(new Dimension(600, 400));
 		// Matches the initial size, so a resize event at that size does no relayout.
@@ -816,7 +815,7 @@ public class vectorWindow extends animWindow
 		resettaDim();
 	}
 
-	static void main(String arg[]) {
+	public static void main(String arg[]) {
 
 		// Runs a fixed sequence of inserts, a replacement, a removal, swaps and a clear.
 		vectorWindow a = new vectorWindow();
