@@ -1,0 +1,69 @@
+package edu.evrimex.jive.server.generated;
+
+
+/**
+ * Generated from IDL exception "NoPackageAllocated".
+ *
+ * @author JacORB IDL compiler V 3.9
+ */
+
+public abstract class NoPackageAllocatedHelper
+{
+	private volatile static org.omg.CORBA.TypeCode _type;
+	public static org.omg.CORBA.TypeCode type ()
+	{
+		if (_type == null)
+		{
+			synchronized(NoPackageAllocatedHelper.class)
+			{
+				if (_type == null)
+				{
+					_type = org.omg.CORBA.ORB.init().create_exception_tc(edu.evrimex.jive.server.generated.NoPackageAllocatedHelper.id(),"NoPackageAllocated",new org.omg.CORBA.StructMember[0]);
+				}
+			}
+		}
+		return _type;
+	}
+
+	public static void insert (final org.omg.CORBA.Any any, final edu.evrimex.jive.server.generated.NoPackageAllocated s)
+	{
+		any.type(type());
+		write( any.create_output_stream(),s);
+	}
+
+	public static edu.evrimex.jive.server.generated.NoPackageAllocated extract (final org.omg.CORBA.Any any)
+	{
+		org.omg.CORBA.portable.InputStream in = any.create_input_stream();
+		try
+		{
+			return read (in);
+		}
+		finally
+		{
+			try
+			{
+				in.close();
+			}
+			catch (java.io.IOException e)
+			{
+			throw new RuntimeException("Unexpected exception " + e.toString() );
+			}
+		}
+	}
+
+	public static String id()
+	{
+		return "IDL:NoPackageAllocated:1.0";
+	}
+	public static edu.evrimex.jive.server.generated.NoPackageAllocated read (final org.omg.CORBA.portable.InputStream in)
+	{
+		String id = in.read_string();
+		if (!id.equals(id())) throw new org.omg.CORBA.MARSHAL("wrong id: " + id);
+		final edu.evrimex.jive.server.generated.NoPackageAllocated result = new edu.evrimex.jive.server.generated.NoPackageAllocated(id);
+		return result;
+	}
+	public static void write (final org.omg.CORBA.portable.OutputStream out, final edu.evrimex.jive.server.generated.NoPackageAllocated s)
+	{
+		out.write_string(id());
+	}
+}
