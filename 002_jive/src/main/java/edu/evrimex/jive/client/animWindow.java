@@ -1684,7 +1684,7 @@ public class animWindow extends JFrame
 	    log ("Object already exists : "+objId);
 	    return temp;
 	}
-	else temp = new animObject (this, objShape, objValue, objId,objLabel, objDefaultColor, p);
+	else temp = new animObject (this, objShape, objLabel, objId, objValue, objDefaultColor, p);
 	display.addObj(temp, objId);
 	return temp;
     }//addObj
@@ -1695,6 +1695,8 @@ public class animWindow extends JFrame
      *  - get it visible on screen aroun a random point
      */
     
+    private static final Random objectPlacement = new Random();
+
     public animObject addObj(String objId, int objShape, String objValue, String objLabel) {
 	animObject temp = null;
 	// As above, an existing id returns the existing object and the new shape, value and label are
@@ -1704,14 +1706,16 @@ public class animWindow extends JFrame
 	    return temp;
 	}
 	ZBounds cbounds = display.getCamera().getViewBounds();
-        Random leftInitPosition = new Random(System.currentTimeMillis());
-        Random topInitPosition = new Random(System.currentTimeMillis() + 15435L);
+        // One generator for all objects: generators seeded with the clock gave every object made
+        // in the same millisecond the same point.
+        Random leftInitPosition = objectPlacement;
+        Random topInitPosition = objectPlacement;
 	// Picks a random point in the camera's view, keeping 20 units from the right and bottom edges:
 	// a view of (0,0,800,600) gives x in [0,780) and y in [0,580).
 	double xPos = cbounds.getX() + leftInitPosition.nextDouble() * (cbounds.getWidth() - 20);
 	double yPos = cbounds.getY() + topInitPosition.nextDouble() * (cbounds.getHeight() - 20);
 	Point initialPosition = new Point((int) xPos, (int) yPos);
-	temp = new animObject (this, objShape, objValue, objId,objLabel,
+	temp = new animObject (this, objShape, objLabel, objId, objValue,
 				   objDefaultColor, initialPosition);
 	display.addObj (temp, objId);
 	return temp;
