@@ -34,7 +34,6 @@ import java.awt.event.ItemListener;
 import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
 import java.awt.image.FilteredImageSource;
-import java.lang.ref.WeakReference;
 import java.net.URL;
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -54,7 +53,6 @@ import javax.swing.JToolBar;
 import javax.swing.SwingUtilities;
 import javax.swing.border.LineBorder;
 
-import sun.awt.AppContext;
 
 /**
  * Frame holding a toolbar and a scrollable canvas. Commands pace themselves with doDelay and the
@@ -425,29 +423,21 @@ public class animWindow extends JFrame
 	boolean present = false;
 	// display must already exist here, because delayChanged below walks its objects and links. A
 	// speed control is looked up only when there is no applet: the first open speedControl frame
-	// in this AppContext is reused, otherwise a new one is made. Constructors given an applet must
+	// of this application is reused, otherwise a new one is made. Constructors given an applet must
 	// therefore also pass a speed control, since it is registered unconditionally below.
 	if (appletImageLoader == null) {
 	    // standalone: reuse an already opened speed control frame, if any
-        Vector frames = (Vector)                                                                                                  
-            AppContext.getAppContext().get(java.awt.Frame.class);
-	    if (frames != null) {
-		Enumeration i = frames.elements();
-		while (i.hasMoreElements()) {
-		    WeakReference ref = (WeakReference)i.nextElement();
-		    // The AppContext list holds WeakReferences, so get() can return null for a collected
-		    // frame. A null fails instanceof and is skipped.
-		    Object f = ref.get();
-		    // only for the speed control
-		    if (f instanceof speedControl) {
-			SpeedControl = (speedControl)f;
-			present = true;
-			break;
-		    }
+	    java.awt.Frame frames[] = java.awt.Frame.getFrames();
+	    for (int i = 0; i < frames.length; i++) {
+		// only for the speed control
+		if (frames[i] instanceof speedControl) {
+		    SpeedControl = (speedControl)frames[i];
+		    present = true;
+		    break;
 		}
-		if (present == false) {
-		    SpeedControl = new speedControl();
-		}
+	    }
+	    if (present == false) {
+		SpeedControl = new speedControl();
 	    }
 	}
 	// register always to the speedControl
@@ -1694,7 +1684,7 @@ public class animWindow extends JFrame
 	    log ("Object already exists : "+objId);
 	    return temp;
 	}
-	else temp = new animObject (this, objShape, objValue, objId,objLabel, objDefaultColor, p);
+	else temp = new animObject (this, objShape, objLabel, objId, objValue, objDefaultColor, p);
 	display.addObj(temp, objId);
 	return temp;
     }//addObj
@@ -1705,6 +1695,8 @@ public class animWindow extends JFrame
      *  - get it visible on screen aroun a random point
      */
     
+    private static final Random objectPlacement = new Random();
+
     public animObject addObj(String objId, int objShape, String objValue, String objLabel) {
 	animObject temp = null;
 	// As above, an existing id returns the existing object and the new shape, value and label are
@@ -1714,14 +1706,16 @@ public class animWindow extends JFrame
 	    return temp;
 	}
 	ZBounds cbounds = display.getCamera().getViewBounds();
-        Random leftInitPosition = new Random(System.currentTimeMillis());
-        Random topInitPosition = new Random(System.currentTimeMillis() + 15435L);
+        // One generator for all objects: generators seeded with the clock gave every object made
+        // in the same millisecond the same point.
+        Random leftInitPosition = objectPlacement;
+        Random topInitPosition = objectPlacement;
 	// Picks a random point in the camera's view, keeping 20 units from the right and bottom edges:
 	// a view of (0,0,800,600) gives x in [0,780) and y in [0,580).
 	double xPos = cbounds.getX() + leftInitPosition.nextDouble() * (cbounds.getWidth() - 20);
 	double yPos = cbounds.getY() + topInitPosition.nextDouble() * (cbounds.getHeight() - 20);
 	Point initialPosition = new Point((int) xPos, (int) yPos);
-	temp = new animObject (this, objShape, objValue, objId,objLabel,
+	temp = new animObject (this, objShape, objLabel, objId, objValue,
 				   objDefaultColor, initialPosition);
 	display.addObj (temp, objId);
 	return temp;
