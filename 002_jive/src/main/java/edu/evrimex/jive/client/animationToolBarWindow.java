@@ -34,7 +34,7 @@ public class animationToolBarWindow extends JFrame implements java.awt.event.Act
      * Only builds the frame; it is not made visible here.
      */
     public static void main(String[] args) {
-	new animationToolBarWindow();
+	new animationToolBarWindow().setVisible(true);
     }
 
     public void actionPerformed(ActionEvent e) {
@@ -64,7 +64,7 @@ public class animationToolBarWindow extends JFrame implements java.awt.event.Act
         deselectButton.addActionListener(new animationToolBarWindow_deselectButton_actionAdapter(this));
 	commentButton.addActionListener(new animationToolBar_jButton3_actionAdapter(this));
 	commentButton.setText("Comment Object");
-        commentButton.setToolTipText("Deselects an anim object");
+        commentButton.setToolTipText("Comments an anim object");
 	this.getContentPane().add(deselectButton, null);
         this.getContentPane().add(selectButton, null);
 	this.getContentPane().add(commentButton, null);

@@ -192,8 +192,8 @@ public class listWindow extends animWindow implements listAnimatorOperations {
 
     /**
      * An index equal to the size appends; otherwise only 0..size-1 is accepted. The tail from
-     * index onward moves right by the width of the element there plus 60, and the new element
-     * takes that element's old place.
+     * index onward moves right by the width of the new element plus 60, and the new element
+     * takes the old place of the element there.
      */
     public void insertObjAt (int index, String indexObj, String tvale,int info) {
     if (index == objList.size() ) {
@@ -225,7 +225,10 @@ public class listWindow extends animWindow implements listAnimatorOperations {
       prevObj = (objectList)objList.elementAt(index - 1);
       removeLinks(prevObj,refObj);}
     
-    display.translateTo(Gruppo,(bound.getWidth() +60), 0,true);
+    // The tail makes room for the new element, as wide as AddObjList makes it: two 15 wide
+    // rectangles around a value box of 15 per character, at least 30.
+    double newWidth = 2*15 + ((tvale != null && tvale.length()*15 > 30) ? tvale.length()*15 : 30);
+    display.translateTo(Gruppo,(newWidth +60), 0,true);
     display.UnGroup(Gruppo);
     newObjList = AddObjList( index,indexObj, info, tvale, new Point2D.Double(bound.getX(),bound.getY()));
     addLinks(prevObj,newObjList);
