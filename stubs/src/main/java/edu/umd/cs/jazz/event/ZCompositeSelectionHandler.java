@@ -1,27 +1,35 @@
 /*
  * Stand-in for the Jazz zoomable UI toolkit: selecting and dragging. Pressing on a selectable
- * node under the given layer and dragging moves the node's transform group with the mouse.
+ * node under the given layer selects it (a frame is drawn around it and follows it) and dragging
+ * moves the node's transform group with the mouse; pressing on empty space clears the selection.
  */
 package edu.umd.cs.jazz.event;
 
 import edu.umd.cs.jazz.ZGroup;
 import edu.umd.cs.jazz.ZNode;
 import edu.umd.cs.jazz.ZTransformGroup;
+import edu.umd.cs.jazz.ZVisualLeaf;
+import edu.umd.cs.jazz.component.ZRectangle;
+import edu.umd.cs.jazz.util.ZBounds;
 import edu.umd.cs.jazz.util.ZCanvas;
 import edu.umd.cs.jazz.util.ZSceneGraphPath;
 
+import java.awt.Color;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.awt.geom.AffineTransform;
 import java.awt.geom.NoninvertibleTransformException;
 import java.awt.geom.Point2D;
 
-public class ZCompositeSelectionHandler implements ZEventHandler {
+public class ZCompositeSelectionHandler implements ZEventHandler, ZNodeListener {
     private final ZCanvas canvas;
     private final ZGroup layer;
     private boolean active = false;
     private ZNode dragged = null;
     private Point2D last = null;
+    private ZNode selected = null;
+    private final ZRectangle frame = new ZRectangle();
+    private final ZVisualLeaf mark = new ZVisualLeaf(frame);
 
     public ZCompositeSelectionHandler(ZNode cameraNode, ZCanvas canvas, ZGroup layer, int flags) {
         this.canvas = canvas;
@@ -41,11 +49,50 @@ public class ZCompositeSelectionHandler implements ZEventHandler {
         };
         canvas.addMouseListener(m);
         canvas.addMouseMotionListener(m);
+        frame.setFillPaint(null);
+        frame.setPenPaint(Color.magenta);
+        mark.setPickable(false);
+        mark.setSelectable(false);
+    }
+
+    /** The selected node, or null. */
+    public ZNode getSelectedNode() {
+        return selected != null && underLayer(selected) ? selected : null;
+    }
+
+    private void select(ZNode n) {
+        if (selected != null) selected.removeNodeListener(this);
+        selected = n;
+        if (n == null) {
+            mark.remove();
+            return;
+        }
+        n.addNodeListener(this);
+        placeMark();
+        canvas.getLayer().addChild(mark);
+        mark.raise();
+    }
+
+    private void placeMark() {
+        ZBounds b = selected.getGlobalBounds();
+        frame.setRect(b.getX() - 3, b.getY() - 3, b.getWidth() + 6, b.getHeight() + 6);
+    }
+
+    public void boundsChanged(ZNodeEvent e) {
+    }
+
+    public void globalBoundsChanged(ZNodeEvent e) {
+        if (e.getNode() != selected) return;
+        if (underLayer(selected)) placeMark();
+        else select(null);
     }
 
     public void setActive(boolean b) {
         active = b;
-        if (!b) dragged = null;
+        if (!b) {
+            dragged = null;
+            select(null);
+        }
     }
 
     public boolean isActive() {
@@ -62,9 +109,12 @@ public class ZCompositeSelectionHandler implements ZEventHandler {
         dragged = null;
         if (!active) return;
         ZSceneGraphPath path = canvas.getCamera().pick(e.getX(), e.getY());
-        if (path == null || path.getNode() == null) return;
-        ZNode n = path.getNode();
-        if (!n.isSelectable() || !underLayer(n)) return;
+        ZNode n = path == null ? null : path.getNode();
+        if (n == null || !n.isSelectable() || !underLayer(n)) {
+            select(null);
+            return;
+        }
+        if (n != selected) select(n);
         dragged = n;
         last = global(e);
     }
