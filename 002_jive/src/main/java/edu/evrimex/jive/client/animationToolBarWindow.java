@@ -31,7 +31,7 @@ public class animationToolBarWindow extends JFrame implements java.awt.event.Act
     }
 
     /**
-     * Only builds the frame; it is not made visible here.
+     * Builds the frame and shows it.
      */
     public static void main(String[] args) {
 	new animationToolBarWindow().setVisible(true);

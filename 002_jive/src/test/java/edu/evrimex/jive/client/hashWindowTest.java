@@ -1,0 +1,28 @@
+package edu.evrimex.jive.client;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+/** J11 hashWindow: inserted pairs are chained in their bucket, newest first. */
+public class hashWindowTest {
+
+    @Test
+    public void insertChainsElementsInTheirBucket() throws Exception {
+        hashWindow h = new hashWindow(null);
+        try {
+            h.delayChanged(1);
+            h.setTableSize(3);
+            h.insert("7", 1, "7", "seven");
+            h.insert("4", 1, "4", "four");
+            animCanvas c = h.getCanvas();
+            animObject seven = c.getObj("7"), four = c.getObj("4");
+            assertEquals("7,seven", seven.getValue());
+            assertEquals("the key is what a delete by click sends", "7", seven.getParam());
+            assertTrue(four.getLocation().x < seven.getLocation().x);
+            assertEquals(four.getLocation().y, seven.getLocation().y, 1);
+        } finally {
+            h.dispose();
+        }
+    }
+}
