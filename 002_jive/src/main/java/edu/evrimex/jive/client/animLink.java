@@ -13,11 +13,15 @@ import edu.umd.cs.jazz.event.ZGroupListener;
 import edu.umd.cs.jazz.event.ZNodeEvent;
 import edu.umd.cs.jazz.event.ZNodeListener;
 import edu.umd.cs.jazz.util.ZBounds;
+import edu.umd.cs.jazz.util.ZRenderContext;
 import edu.umd.cs.jazz.util.ZSceneGraphEditor;
 
+import java.awt.BasicStroke;
 import java.awt.Color;
+import java.awt.Graphics2D;
 import java.awt.Point;
 import java.awt.event.ActionEvent;
+import java.awt.geom.Line2D;
 import java.awt.geom.Point2D;
 
 /**
@@ -154,6 +158,8 @@ public class animLink extends ZPolyline implements java.awt.event.ActionListener
 	setCoords(linkFrom.getSpot(), linkTo.getSpot());
 
 	myColor = tempColor;
+	// deselect restores this colour, so it must not start out empty
+	myOldColor = tempColor;
 	pappy = parent;
 	value = val;
 	addData = id;
@@ -371,8 +377,7 @@ public class animLink extends ZPolyline implements java.awt.event.ActionListener
 	// There is one step per screen pixel of the link, so a length of 120 gives 119 steps.
 	step = Calcola_len()-1;
 	selected = true;
-	// coloring stays true after the sweep. It must be reset through setColoring(false), otherwise
-	// later select, deselect, resetDefault and animColor calls keep waiting.
+	// coloring is true while the sweep runs; Calcola_Step clears it at the end.
 	coloring = true;
 
 	Calcola_Step();
@@ -510,6 +515,30 @@ public class animLink extends ZPolyline implements java.awt.event.ActionListener
 
 	}
 	coloringdir = 0;
+	coloring = false;
+    }
+
+    /**
+     * Draws the link and, while it is selected, the part the sweep has covered in red: the
+     * whole link once the step count has reached zero.
+     */
+    public void render(ZRenderContext rc) {
+	super.render(rc);
+	if (!selected) return;
+	double[] x = getXCoords();
+	double[] y = getYCoords();
+	if (x.length < 2) return;
+	int total = Calcola_len() - 1;
+	double done = (step <= 0 || total <= 0) ? 1 : Math.max(0, 1 - (double) step / total);
+	// A directed link is swept from the tail of its arrow; an undirected one from the end
+	// select(animObject) was given (FROM gives direction 1).
+	boolean fromStart = directed ? !backArrow : coloringdir == 1;
+	int a = fromStart ? 0 : 1;
+	int b = 1 - a;
+	Graphics2D g2 = rc.getGraphics2D();
+	g2.setPaint(Color.red);
+	g2.setStroke(new BasicStroke(larg_line, BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND));
+	g2.draw(new Line2D.Double(x[a], y[a], x[a] + (x[b] - x[a]) * done, y[a] + (y[b] - y[a]) * done));
     }
 
     //******************************

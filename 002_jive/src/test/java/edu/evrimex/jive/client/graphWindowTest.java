@@ -62,4 +62,25 @@ public class graphWindowTest {
             g.dispose();
         }
     }
+
+    @Test(timeout = 20000)
+    public void aSelectedLinkCanBeDeselected() throws Exception {
+        graphWindow g = new graphWindow(null);
+        try {
+            g.delayChanged(1);
+            g.newObj("1", "0", "1");
+            g.newObj("2", "0", "2");
+            g.getCanvas().getObj("1").setTranslation(20, 20);
+            g.getCanvas().getObj("2").setTranslation(100, 20);
+            g.newLink("1", "2", "", "7");
+            animLink l = g.getCanvas().getLink("1", "2");
+            g.selectLink("1", "2");
+            assertTrue(l.isSelected());
+            g.deselectLink("1", "2");
+            assertFalse(l.isSelected());
+            assertEquals(java.awt.Color.black, l.getColor());
+        } finally {
+            g.dispose();
+        }
+    }
 }
