@@ -106,10 +106,18 @@ public class ZNode extends ZSceneGraphObject {
         else newParent.addChild(this);
     }
 
-    /** Moves this node to another group, keeping where it is on screen when it has a transform. */
+    /**
+     * Moves this node to another group, keeping where it is: a transform group gets a transform
+     * making up for the change of parent; another node is first given a transform group.
+     */
     public void reparent(ZGroup newParent) {
         ZGroup p = parent;
         AffineTransform oldParentFrame = p == null ? new AffineTransform() : p.getLocalToGlobal();
+        if (!(this instanceof ZTransformGroup) && p != null && newParent != null
+            && !newParent.getLocalToGlobal().equals(oldParentFrame)) {
+            editor().getTransformGroup().reparent(newParent);
+            return;
+        }
         setParent(newParent);
         if (this instanceof ZTransformGroup && newParent != null) {
             try {
