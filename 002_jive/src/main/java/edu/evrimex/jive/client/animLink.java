@@ -208,6 +208,8 @@ public class animLink extends ZPolyline implements java.awt.event.ActionListener
 		setArrowHeadType(1);
 	    }
 	    lab = new ZText(value);
+	    // trim the ends to the node edges now, so an arrowhead is not hidden under its node
+	    updateLink();
 
 	}
 	else log("Warning: requested anim Link allocation on invalid objects");
