@@ -30,11 +30,11 @@ public class animRedBlackTree extends animBinTree {
   * can be utilized by subclasses of animRedBlackTree.
   *
   * @param theJiveObj is the reference to the JIVE animation object to refer.
+  * No animator is bound yet, so the subclass names the window once it has one.
   */
   public animRedBlackTree(jiveObject theJiveObj){
 
   super(theJiveObj);
-  jiveObj.setName("Red Black Binary Search Tree");
 
 
   }

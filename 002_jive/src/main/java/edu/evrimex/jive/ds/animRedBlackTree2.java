@@ -16,6 +16,7 @@ public class animRedBlackTree2 extends animRedBlackTree{
 	// creates no animator.
 	this.orb  = orb;
 	initAnimation(str);
+	jiveObj.setName("Red Black Binary Search Tree");
     }
 
     private void  initAnimation(String str){

@@ -2,11 +2,15 @@ package edu.evrimex.jive.examples;
 
 import edu.evrimex.jive.client.speedControl;
 import edu.evrimex.jive.ds.animBinTree;
+import edu.evrimex.jive.ds.animBinTree2;
 import edu.evrimex.jive.ds.animRedBlackTree;
+import edu.evrimex.jive.ds.animRedBlackTree2;
 import edu.evrimex.jive.ds.basePackage;
 
 import java.applet.Applet;
 import java.util.Random;
+
+import org.omg.CORBA.ORB;
 
 /**
  * Red-black insertion demo. The Applet constructor builds both trees, but rifDemo inserts keys
@@ -47,6 +51,19 @@ public class rb extends basePackage
         this.rifDemo();
         binTree
                 .advice("JIVE red black trees demo is finished. Press the browser 'Back' button to exit JIVE.");
+    }
+
+    /**
+     * The package server's constructor: both trees are remote, drawn in the windows of every
+     * client of the classroom whose animator handler is animatorHandlerRef.
+     */
+    public rb(String animatorHandlerRef, ORB orb)
+    {
+        super(animatorHandlerRef, orb);
+        binTree = new animBinTree2(animatorHandlerRef, orb);
+        redBlackTree = new animRedBlackTree2(animatorHandlerRef, orb);
+        binTree.setName("Standard");
+        redBlackTree.setName("Red Black");
     }
 
     public static void main(String[] args)
