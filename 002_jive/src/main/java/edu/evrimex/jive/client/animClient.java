@@ -678,6 +678,8 @@ public class animClient implements animClientDefOperations, delayListener, anima
 					values[2]=narrowMethod.invoke(null, helperValues);
 			}					
 			animWindow animator=(animWindow)constructor.newInstance(values);
+			// Clicks on the window's canvas reach it through this table.
+			setAnimationWindowRef(windid, animator);
 
 			// Only the first window's speed control is registered with this client as listener.
 			// Windows created later do not replace it.
@@ -688,8 +690,9 @@ public class animClient implements animClientDefOperations, delayListener, anima
 			//records the new window for mulriWindow handling
 			tieList.addElement(animator);
 
-			// A new window starts at the last delay stored by setDelay, which defaults to 5.
-			animator.delayChanged(delay);
+			// A new window starts at the speed last stored by setDelay, which defaults to 5; windows
+			// take a delay, the inverse of the speed.
+			animator.delayChanged(10-delay);
 
 			//allocating window servant
 			windowClass =Class.forName("edu.evrimex.jive.server.generated."+

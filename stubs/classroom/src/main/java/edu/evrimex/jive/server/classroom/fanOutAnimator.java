@@ -37,10 +37,14 @@ class fanOutAnimator implements InvocationHandler {
 	static final Set<String> ADVICES = new HashSet<String>(Arrays.asList(
 			"advice", "adviceT", "adviceId", "adviceIdT", "adviceIdS", "adviceIdST", "teachAdvice", "teachAdviceCond"));
 
+	final roomAnimatorHandler handler;
+	final int windid;
 	final window answering;
 	final List<window> others;
 
-	fanOutAnimator(window answering, List<window> others) {
+	fanOutAnimator(roomAnimatorHandler handler, int windid, window answering, List<window> others) {
+		this.handler = handler;
+		this.windid = windid;
 		this.answering = answering;
 		this.others = others;
 	}
@@ -50,6 +54,7 @@ class fanOutAnimator implements InvocationHandler {
 			return m.invoke(this, args);
 		if (m.getReturnType() != void.class)
 			return call(answering.animator, m, args);
+		handler.record(new Object[] { windid, m.getName(), m.getParameterTypes(), args == null ? new Object[0] : args });
 		if (m.getName().equals("enableInteractions") && Boolean.TRUE.equals(args[0])) {
 			// only the answering user is waited for
 			Object[] free = { Boolean.FALSE };

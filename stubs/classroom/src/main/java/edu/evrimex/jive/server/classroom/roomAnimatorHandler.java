@@ -21,6 +21,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -50,6 +51,10 @@ class roomAnimatorHandler implements animatorHandlerOperations {
 	private int nextWindowId = 1;
 	private final Map<Integer, List<fanOutAnimator.window>> windows = new HashMap<Integer, List<fanOutAnimator.window>>();
 	private final List<byte[]> ties = new ArrayList<byte[]>();
+	/** The calls to the windows of the package being recorded, and the finished recordings by name. */
+	private List<Object[]> recording;
+	private String recordName;
+	private final Map<String, List<Object[]>> recordings = new LinkedHashMap<String, List<Object[]>>();
 
 	roomAnimatorHandler(classRoom room) {
 		this.room = room;
@@ -64,10 +69,16 @@ class roomAnimatorHandler implements animatorHandlerOperations {
 		return running;
 	}
 
-	/** Tells a newcomer the packages known so far. */
+	/** Tells a newcomer the packages and recorded animations known so far. */
 	void welcome(animClientDef client) {
 		for (algpac p : packages())
 			client.notifyNewPackage(p);
+		List<String> saved;
+		synchronized (this) {
+			saved = new ArrayList<String>(recordings.keySet());
+		}
+		for (String name : saved)
+			client.notifyNewSavedAnimation(name);
 	}
 
 	synchronized List<algpac> packages() {
@@ -134,6 +145,10 @@ class roomAnimatorHandler implements animatorHandlerOperations {
 			answering = m;
 			packageId_ = packageId;
 			packageRef = "";
+			if (saveFileName != null && !saveFileName.equals("")) {
+				recordName = saveFileName.endsWith("jive") ? saveFileName : saveFileName + ".jive";
+				recording = new ArrayList<Object[]>();
+			}
 		}
 		String ior;
 		try {
@@ -145,6 +160,7 @@ class roomAnimatorHandler implements animatorHandlerOperations {
 			dropWindows();
 			synchronized (this) {
 				packageRef = null;
+				recording = null;
 			}
 			throw new UnknownError();
 		}
@@ -161,41 +177,14 @@ class roomAnimatorHandler implements animatorHandlerOperations {
 	 */
 	public String createAnimator(String type, String interactionsRef) {
 		String kind = type.substring(0, 1).toLowerCase() + type.substring(1);
-		String interactions = "NULL".equals(interactionsRef) ? "" : interactionsRef;
-		int windid;
-		classRoom.member answeringMember;
-		synchronized (this) {
-			windid = nextWindowId++;
-			answeringMember = answering;
-		}
 		try {
-			String generated = "edu.evrimex.jive.server.generated." + kind + "Animator";
-			Class<?> ops = Class.forName(generated + "Operations");
-			Method narrow = Class.forName(generated + "Helper").getMethod("narrow", org.omg.CORBA.Object.class);
-			fanOutAnimator.window first = null;
-			List<fanOutAnimator.window> others = new ArrayList<fanOutAnimator.window>();
-			List<fanOutAnimator.window> all = new ArrayList<fanOutAnimator.window>();
-			for (classRoom.member m : room.members()) {
-				String ior = m.ref.newAnimationWindow(kind, interactions, windid);
-				if (ior == null || ior.equals(""))
-					continue;
-				fanOutAnimator.window w = new fanOutAnimator.window(narrow.invoke(null, room.server.orb.string_to_object(ior)));
-				all.add(w);
-				if (m == answeringMember || (first == null && answeringMember == null && m.teacher))
-					first = w;
-				else
-					others.add(w);
-			}
-			if (first == null) {
-				if (others.isEmpty())
-					return "";
-				first = others.remove(0);
-			}
-			Object proxy = Proxy.newProxyInstance(ops.getClassLoader(), new Class<?>[] { ops }, new fanOutAnimator(first, others));
-			Servant tie = (Servant)Class.forName(generated + "POATie").getConstructor(ops).newInstance(proxy);
+			Object animator = openWindows(kind, "NULL".equals(interactionsRef) ? "" : interactionsRef);
+			if (animator == null)
+				return "";
+			Class<?> ops = Class.forName(GENERATED + kind + "AnimatorOperations");
+			Servant tie = (Servant)Class.forName(GENERATED + kind + "AnimatorPOATie").getConstructor(ops).newInstance(animator);
 			byte[] oid = room.server.poa.activate_object(tie);
 			synchronized (this) {
-				windows.put(windid, all);
 				ties.add(oid);
 			}
 			return room.server.orb.object_to_string(room.server.poa.id_to_reference(oid));
@@ -203,6 +192,50 @@ class roomAnimatorHandler implements animatorHandlerOperations {
 			System.out.println("classroom: no " + kind + " animator: " + e);
 			return "";
 		}
+	}
+
+	static final String GENERATED = "edu.evrimex.jive.server.generated.";
+
+	/** Opens the windows and returns the animator (an implementation of the kind's operations) feeding them, or null. */
+	Object openWindows(String kind, String interactions) throws Exception {
+		int windid;
+		classRoom.member answeringMember;
+		synchronized (this) {
+			windid = nextWindowId++;
+			answeringMember = answering;
+			record(new Object[] { windid, kind });
+		}
+		Class<?> ops = Class.forName(GENERATED + kind + "AnimatorOperations");
+		Method narrow = Class.forName(GENERATED + kind + "AnimatorHelper").getMethod("narrow", org.omg.CORBA.Object.class);
+		fanOutAnimator.window first = null;
+		List<fanOutAnimator.window> others = new ArrayList<fanOutAnimator.window>();
+		List<fanOutAnimator.window> all = new ArrayList<fanOutAnimator.window>();
+		for (classRoom.member m : room.members()) {
+			String ior = m.ref.newAnimationWindow(kind, interactions, windid);
+			if (ior == null || ior.equals(""))
+				continue;
+			fanOutAnimator.window w = new fanOutAnimator.window(narrow.invoke(null, room.server.orb.string_to_object(ior)));
+			all.add(w);
+			if (m == answeringMember)
+				first = w;
+			else
+				others.add(w);
+		}
+		if (first == null) {
+			if (others.isEmpty())
+				return null;
+			first = others.remove(0);
+		}
+		synchronized (this) {
+			windows.put(windid, all);
+		}
+		return Proxy.newProxyInstance(ops.getClassLoader(), new Class<?>[] { ops }, new fanOutAnimator(this, windid, first, others));
+	}
+
+	/** Keeps a call to a window while the allocated package is being recorded. */
+	synchronized void record(Object[] entry) {
+		if (recording != null)
+			recording.add(entry);
 	}
 
 	/** Runs one of the package's rif methods on a worker thread; every member hears when it ends. */
@@ -213,7 +246,7 @@ class roomAnimatorHandler implements animatorHandlerOperations {
 		synchronized (this) {
 			if (running)
 				throw new AlgorithmBeingRun();
-			if (packageRef == null || packageRef.equals(""))
+			if (packageRef == null || !packageRef.startsWith("IOR:"))
 				throw new UnknownError();
 			pkg = packageRef;
 			running = true;
@@ -262,6 +295,7 @@ class roomAnimatorHandler implements animatorHandlerOperations {
 			throws NoPackageAllocated, UnknownError, OperationNotPermitted, AlgorithmBeingRun {
 		teacher(client);
 		int id;
+		String saved = null;
 		synchronized (this) {
 			if (packageRef == null || packageRef.equals(""))
 				throw new NoPackageAllocated();
@@ -269,10 +303,22 @@ class roomAnimatorHandler implements animatorHandlerOperations {
 				throw new AlgorithmBeingRun();
 			packageRef = null;
 			id = packageId_;
+			if (recording != null) {
+				recordings.put(recordName, recording);
+				saved = recordName;
+			}
+			recording = null;
 		}
 		dropWindows();
+		if (saved != null)
+			announce(saved);
 		for (classRoom.member o : room.members())
 			o.post(() -> o.ref.notifyPackageDeallocation(id));
+	}
+
+	private void announce(String saved) {
+		for (classRoom.member o : room.members())
+			o.post(() -> o.ref.notifyNewSavedAnimation(saved));
 	}
 
 	private void dropWindows() {
@@ -299,9 +345,51 @@ class roomAnimatorHandler implements animatorHandlerOperations {
 			}
 	}
 
+	/**
+	 * Plays a recorded package run again in new windows on every member; Unload closes them as it
+	 * closes a package's.
+	 */
 	public void playSavedAnimation(animClientDef client, String animationFileName)
 			throws UnknownError, OperationNotPermitted, FileNotFound, AlgorithmBeingRun {
-		teacher(client);
-		throw new FileNotFound();
+		classRoom.member m = teacher(client);
+		List<Object[]> calls;
+		synchronized (this) {
+			if (running)
+				throw new AlgorithmBeingRun();
+			calls = recordings.get(animationFileName);
+			if (calls == null)
+				throw new FileNotFound();
+			if (packageRef != null)
+				throw new UnknownError();
+			running = true;
+			answering = m;
+			packageRef = animationFileName;
+			packageId_ = animationFileName.hashCode();
+		}
+		int id = animationFileName.hashCode();
+		for (classRoom.member o : room.members())
+			o.post(() -> o.ref.notifyPackageAllocation(id));
+		Thread worker = new Thread(() -> {
+			Map<Integer, Object> animators = new HashMap<Integer, Object>();
+			try {
+				for (Object[] e : calls) {
+					if (e.length == 2) {
+						animators.put((Integer)e[0], openWindows((String)e[1], ""));
+						continue;
+					}
+					Object animator = animators.get(e[0]);
+					if (animator != null)
+						fanOutAnimator.call(animator, animator.getClass().getMethod((String)e[1], (Class<?>[])e[2]), (Object[])e[3]);
+				}
+			} catch (Throwable t) {
+				System.out.println("classroom: playing " + animationFileName + " failed: " + t);
+			} finally {
+				running = false;
+				for (classRoom.member o : room.members())
+					o.post(() -> o.ref.notifyAlgorithmTermination());
+			}
+		}, "play");
+		worker.setDaemon(true);
+		worker.start();
 	}
 }
