@@ -1,6 +1,7 @@
 package edu.evrimex.jive.client;
 
 import static org.junit.Assert.*;
+import static org.junit.Assume.assumeTrue;
 
 import edu.evrimex.jive.server.classroom.classroomServer;
 import edu.evrimex.jive.server.generated.OperationNotPermitted;
@@ -30,8 +31,9 @@ import org.omg.CORBA.ORB;
 import org.omg.CosNaming.NamingContextExtHelper;
 
 /**
- * J13: classroom clients, started as main starts them, against the classroom server stand-in and
- * JacORB's name server on a free loopback port. The users log in through the login dialog.
+ * J13 and J14: classroom clients, started as main starts them, against the classroom server
+ * stand-in and JacORB's name server on a free loopback port. The users log in through the login
+ * dialog.
  */
 public class animClientTest {
 	static Process nameServer;
@@ -116,6 +118,96 @@ public class animClientTest {
 					.resolve_str("cataiServer")).joinClassRoom(dan.getSelfRef(), "Nowhere", "Eve", "");
 			fail("joined a class that does not exist");
 		} catch (UnexistingClass expected) {}
+	}
+
+	/**
+	 * J14: the package server holds examples.rb; the teacher contacts it, allocates the package and
+	 * runs rifDemo; both members see the same red-black tree; unload closes the windows.
+	 */
+	@Test
+	public void remoteAnimation() throws Exception {
+		try (ServerSocket s = new ServerSocket(5009, 1, InetAddress.getLoopbackAddress())) {
+		} catch (java.io.IOException taken) {
+			assumeTrue("port 5009 is taken", false);
+		}
+		Process packageNames = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+				"-cp", System.getProperty("java.class.path"),
+				"-Dorg.omg.CORBA.ORBClass=org.jacorb.orb.ORB", "-Dorg.omg.CORBA.ORBSingletonClass=org.jacorb.orb.ORBSingleton",
+				"-DOAPort=5009", "-DOAIAddr=127.0.0.1", "-Djacorb.naming.db_dir=.", "org.jacorb.naming.NameServer")
+				.directory(new File("target")).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+		try {
+			animClient tom = login(true, "Trees", "Tom", "pw");
+			animClient sue = login(false, "Trees", "Sue", "");
+			for (int i = 0; ; i++) {
+				try { NamingContextExtHelper.narrow(tom.getOrb().string_to_object("corbaloc:iiop:127.0.0.1:5009/StandardNS/NameServer-POA/_root")); break; }
+				catch (org.omg.CORBA.SystemException e) { if (i == 100) throw e; Thread.sleep(100); }
+			}
+			Thread boot = new Thread(() -> new edu.evrimex.jive.ds.serverBoot("edu.evrimex.jive.examples.rb"));
+			boot.setDaemon(true);
+			boot.start();
+			for (int i = 0; ; i++) {
+				try { NamingContextExtHelper.narrow(tom.getOrb().string_to_object("corbaloc:iiop:127.0.0.1:5009/StandardNS/NameServer-POA/_root")).resolve_str("listPackage"); break; }
+				catch (org.omg.CosNaming.NamingContextPackage.NotFound e) { if (i == 100) throw e; Thread.sleep(100); }
+			}
+			tom.contactAlgorithmServer("127.0.0.1", 5009);
+			tom.allocatePackage("edu.evrimex.jive.examples.rb".hashCode(), "");
+			treeWindow tomTree = await(treeWindow.class, w -> w.animClientRef == tom && "Red Black".equals(w.getTitle()), true);
+			treeWindow sueTree = await(treeWindow.class, w -> w.animClientRef == sue && "Red Black".equals(w.getTitle()), true);
+			until(() -> tom.isPackageAllocated() && sue.isPackageAllocated());
+
+			// Tom answers: Ok to every advice, 3 insertions.
+			Thread answers = new Thread(() -> {
+				try {
+					while (true) {
+						for (Window w : Window.getWindows())
+							if (w instanceof animWindow && ((animWindow)w).animClientRef == tom)
+								((animWindow)w).setReturnValue((short)1);
+						for (Window w : Window.getWindows())
+							if (w instanceof InputWindow && w.isShowing() && w.getOwner() instanceof animWindow
+									&& ((animWindow)w.getOwner()).animClientRef == tom)
+								SwingUtilities.invokeLater(() -> {
+									((InputWindow)w).textField.setText("3");
+									submit(w);
+								});
+						Thread.sleep(100);
+					}
+				} catch (InterruptedException end) {}
+			});
+			answers.setDaemon(true);
+			answers.start();
+			speedControl speed = await(speedControl.class, c -> true, false);
+			onEdt(() -> speed.setDelay(10));
+			tom.runAlgorithm("rifDemo");
+			for (int i = 0; i < 1800 && (Boolean)field(tom, "algorithmBeingRun"); i++)
+				Thread.sleep(50);
+			assertFalse((Boolean)field(tom, "algorithmBeingRun"));
+			answers.interrupt();
+			java.util.List<String> keys = values(tomTree);
+			assertFalse(keys.isEmpty());
+			assertEquals(keys, values(sueTree));
+
+			tom.unloadPackage();
+			until(() -> !tomTree.isDisplayable() && !sueTree.isDisplayable() && !sue.isPackageAllocated());
+		} finally {
+			packageNames.destroy();
+		}
+	}
+
+	static java.util.List<String> values(animWindow w) {
+		java.util.List<String> v = new java.util.ArrayList<String>();
+		for (animObject o : w.display.getAllObjs())
+			v.add(o.getValue());
+		java.util.Collections.sort(v);
+		return v;
+	}
+
+	static void submit(Container c) {
+		for (Component k : c.getComponents()) {
+			if (k instanceof javax.swing.JButton && "Submit".equals(((javax.swing.JButton)k).getText()))
+				((javax.swing.JButton)k).doClick();
+			else if (k instanceof Container)
+				submit((Container)k);
+		}
 	}
 
 	static final java.util.Map<userInfoDialog, animClient[]> pending = new java.util.HashMap<userInfoDialog, animClient[]>();
