@@ -33,7 +33,7 @@ public class serverBootTest {
                 "-cp", System.getProperty("java.class.path"),
                 "-Dorg.omg.CORBA.ORBClass=org.jacorb.orb.ORB", "-Dorg.omg.CORBA.ORBSingletonClass=org.jacorb.orb.ORBSingleton",
                 "-DOAPort=5009", "-DOAIAddr=127.0.0.1", "-Djacorb.naming.db_dir=.", "org.jacorb.naming.NameServer")
-                .directory(new File("target")).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+                .directory(java.nio.file.Files.createTempDirectory("names").toFile()).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
         Properties p = new Properties();
         p.put("org.omg.CORBA.ORBClass", "org.jacorb.orb.ORB");
         p.put("org.omg.CORBA.ORBSingletonClass", "org.jacorb.orb.ORBSingleton");

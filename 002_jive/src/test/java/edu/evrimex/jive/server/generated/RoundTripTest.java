@@ -51,8 +51,8 @@ public class RoundTripTest {
         Process ns = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
                 "-cp", System.getProperty("java.class.path"),
                 "-Dorg.omg.CORBA.ORBClass=org.jacorb.orb.ORB", "-Dorg.omg.CORBA.ORBSingletonClass=org.jacorb.orb.ORBSingleton",
-                "-DOAPort=" + port, "-DOAIAddr=127.0.0.1", "org.jacorb.naming.NameServer")
-                .directory(new File("target")).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+                "-DOAPort=" + port, "-DOAIAddr=127.0.0.1", "-Djacorb.naming.db_dir=.", "org.jacorb.naming.NameServer")
+                .directory(java.nio.file.Files.createTempDirectory("names").toFile()).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
         ORB server = orb(), client = orb();
         try {
             String loc = "corbaloc:iiop:127.0.0.1:" + port + "/StandardNS/NameServer-POA/_root";

@@ -46,8 +46,8 @@ public class animClientTest {
 		nameServer = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
 				"-cp", System.getProperty("java.class.path"),
 				"-Dorg.omg.CORBA.ORBClass=org.jacorb.orb.ORB", "-Dorg.omg.CORBA.ORBSingletonClass=org.jacorb.orb.ORBSingleton",
-				"-DOAPort=" + port, "-DOAIAddr=127.0.0.1", "org.jacorb.naming.NameServer")
-				.directory(new File("target")).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+				"-DOAPort=" + port, "-DOAIAddr=127.0.0.1", "-Djacorb.naming.db_dir=.", "org.jacorb.naming.NameServer")
+				.directory(java.nio.file.Files.createTempDirectory("names").toFile()).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
 		System.setProperty("OAIAddr", "127.0.0.1");
 		for (int i = 0; server == null; i++) {
 			try { server = classroomServer.start("127.0.0.1", "" + port, new Properties()); }
@@ -134,7 +134,7 @@ public class animClientTest {
 				"-cp", System.getProperty("java.class.path"),
 				"-Dorg.omg.CORBA.ORBClass=org.jacorb.orb.ORB", "-Dorg.omg.CORBA.ORBSingletonClass=org.jacorb.orb.ORBSingleton",
 				"-DOAPort=5009", "-DOAIAddr=127.0.0.1", "-Djacorb.naming.db_dir=.", "org.jacorb.naming.NameServer")
-				.directory(new File("target")).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+				.directory(java.nio.file.Files.createTempDirectory("names").toFile()).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
 		try {
 			animClient tom = login(true, "Trees", "Tom", "pw");
 			animClient sue = login(false, "Trees", "Sue", "");
