@@ -9,8 +9,8 @@ set -e
 IDL=$(cd "$(dirname "$0")" && pwd)
 DEST="$IDL/../java/edu/evrimex/jive/server/generated"
 T=$(mktemp -d)
-mvn -q dependency:copy -Dartifact=org.jacorb:jacorb-idl-compiler:3.9 -DoutputDirectory="$T"
-mvn -q dependency:copy -Dartifact=java_cup:java_cup:0.9e -DoutputDirectory="$T"
+mvn -B -q dependency:copy -Dartifact=org.jacorb:jacorb-idl-compiler:3.9 -DoutputDirectory="$T"
+mvn -B -q dependency:copy -Dartifact=java_cup:java_cup:0.9e -DoutputDirectory="$T"
 java -cp "$T/jacorb-idl-compiler-3.9.jar:$T/java_cup-0.9e.jar" org.jacorb.idl.parser -notimestamps \
   -i2jpackage :edu.evrimex.jive.server.generated -d "$T/out" "$IDL/jive.idl"
 for f in "$T"/out/edu/evrimex/jive/server/generated/*.java; do
