@@ -26,6 +26,7 @@ import javax.swing.UIManager;
 import org.omg.CORBA.Any;
 import org.omg.CORBA.COMM_FAILURE;
 import org.omg.CORBA.ORB;
+import org.omg.CORBA.TRANSIENT;
 import org.omg.CORBA.ORBPackage.InvalidName;
 import org.omg.CosNaming.NamingContextExt;
 import org.omg.CosNaming.NamingContextExtHelper;
@@ -206,7 +207,8 @@ public class animClient implements animClientDefOperations, delayListener, anima
 		try{	
 			nc =
 				NamingContextExtHelper.narrow( orb.resolve_initial_references("NameService") );
-		}catch(COMM_FAILURE e){
+		}catch(COMM_FAILURE | TRANSIENT e){
+			// JacORB reports an unreachable name server as TRANSIENT.
 			log(e.getMessage(),1);
 			// With exit set to true, ErrorMessage ends the process once the dialog is closed, so
 			// the resolve at 206 only runs with a non-null nc.
