@@ -26,6 +26,7 @@ import javax.swing.UIManager;
 import org.omg.CORBA.Any;
 import org.omg.CORBA.COMM_FAILURE;
 import org.omg.CORBA.ORB;
+import org.omg.CORBA.TRANSIENT;
 import org.omg.CORBA.ORBPackage.InvalidName;
 import org.omg.CosNaming.NamingContextExt;
 import org.omg.CosNaming.NamingContextExtHelper;
@@ -206,7 +207,8 @@ public class animClient implements animClientDefOperations, delayListener, anima
 		try{	
 			nc =
 				NamingContextExtHelper.narrow( orb.resolve_initial_references("NameService") );
-		}catch(COMM_FAILURE e){
+		}catch(COMM_FAILURE | TRANSIENT e){
+			// JacORB reports an unreachable name server as TRANSIENT.
 			log(e.getMessage(),1);
 			// With exit set to true, ErrorMessage ends the process once the dialog is closed, so
 			// the resolve at 206 only runs with a non-null nc.
@@ -678,6 +680,8 @@ public class animClient implements animClientDefOperations, delayListener, anima
 					values[2]=narrowMethod.invoke(null, helperValues);
 			}					
 			animWindow animator=(animWindow)constructor.newInstance(values);
+			// Clicks on the window's canvas reach it through this table.
+			setAnimationWindowRef(windid, animator);
 
 			// Only the first window's speed control is registered with this client as listener.
 			// Windows created later do not replace it.
@@ -688,8 +692,9 @@ public class animClient implements animClientDefOperations, delayListener, anima
 			//records the new window for mulriWindow handling
 			tieList.addElement(animator);
 
-			// A new window starts at the last delay stored by setDelay, which defaults to 5.
-			animator.delayChanged(delay);
+			// A new window starts at the speed last stored by setDelay, which defaults to 5; windows
+			// take a delay, the inverse of the speed.
+			animator.delayChanged(10-delay);
 
 			//allocating window servant
 			windowClass =Class.forName("edu.evrimex.jive.server.generated."+
