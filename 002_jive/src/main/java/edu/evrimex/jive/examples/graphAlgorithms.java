@@ -96,7 +96,7 @@ public class graphAlgorithms implements jiveDefinitions
     if (applet != null)
     	graph.advice("Animation finished. Press the browser /C1'Back'/C0 button to exit Jive");
     else
-        System.exit(-1); 
+        System.exit(0); 
   }
 	  
  public static void main( String args[] ) 
@@ -292,6 +292,8 @@ public void insEdgeSet(Edge e,HashSet C)
  public void rifGreedyColoring()
  //---------------------------------------	 
  { Vertex s=null;
+   // each run counts its own colors
+   lastColor=minColor;
    // A default of minColor makes the reset mark every vertex as uncolored.
    graph.setNodeDefaultColor(minColor);
    graph.resetEdgesColor();

@@ -5,6 +5,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.applet.Applet;
 import java.awt.Window;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -181,6 +182,14 @@ class Dialogs {
             for (Window w : Window.getWindows())
                 w.dispose();
         });
+    }
+
+    /** An object of the class made without running its constructor. */
+    static <T> T allocate(Class<T> type) throws Exception {
+        Class<?> unsafe = Class.forName("sun.misc.Unsafe");
+        Field the = unsafe.getDeclaredField("theUnsafe");
+        the.setAccessible(true);
+        return type.cast(unsafe.getMethod("allocateInstance", Class.class).invoke(the.get(null), type));
     }
 
     /** Sets every speed control the windows may have taken to its fastest setting. */

@@ -3,8 +3,6 @@ package edu.evrimex.jive.examples;
 import static edu.evrimex.jive.examples.Dialogs.*;
 import static org.junit.Assert.*;
 
-import java.lang.reflect.Field;
-
 import org.junit.After;
 import org.junit.Test;
 
@@ -24,10 +22,7 @@ public class example2Test {
     public void dfsFromAVertexVisitsWhatItReaches() throws Exception {
         // The constructor runs the whole demo and exits the JVM, so the test makes the object
         // without it and calls dfsVisit as the constructor does.
-        Class<?> unsafe = Class.forName("sun.misc.Unsafe");
-        Field the = unsafe.getDeclaredField("theUnsafe");
-        the.setAccessible(true);
-        example2 demo = (example2) unsafe.getMethod("allocateInstance", Class.class).invoke(the.get(null), example2.class);
+        example2 demo = allocate(example2.class);
         animIncidentListGraph g = demo.graph = new animIncidentListGraph();
         // what the toolbar sends: four new nodes (ids 1-4), a triangle on 1, 2, 3; node 4 alone
         for (int i = 0; i < 4; i++)

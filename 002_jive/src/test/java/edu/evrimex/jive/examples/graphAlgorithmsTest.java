@@ -81,4 +81,31 @@ public class graphAlgorithmsTest {
         advice("OK");
         p.finish();
     }
+
+    @Test
+    public void aColouringCountsOnlyItsOwnColours() throws Throwable {
+        // a demo whose earlier colouring went up to colour 9, on the path 0-1-2-3
+        graphAlgorithms demo = allocate(graphAlgorithms.class);
+        animIncidentListGraph g = new animIncidentListGraph();
+        java.lang.reflect.Field f = graphAlgorithms.class.getDeclaredField("graph");
+        f.setAccessible(true);
+        f.set(demo, g);
+        demo.minColor = 2;
+        demo.maxColor = 9;
+        demo.lastColor = 9;
+        Vertex[] v = new Vertex[4];
+        for (int i = 0; i < 4; i++)
+            v[i] = g.insertVertex(null);
+        for (int i = 0; i < 3; i++)
+            g.insertEdge(v[i], v[i + 1], null);
+        allFast();
+        Program p = new Program(demo::rifGreedyColoring);
+        advice("OK");
+        advice("Cancel");
+        adviceUntilText("Coloring algorithm finished");
+        java.awt.Window w = await(x -> "Advice Box".equals(title(x)));
+        assertTrue(find(w, javax.swing.text.JTextComponent.class, null).getText().contains("colors used: 2"));
+        advice("OK");
+        p.finish();
+    }
 }
