@@ -32,11 +32,9 @@ public class Recognizer {
     /** The chart stops growing at this many constructs. */
     public static int maxStates = 1000;
 
-    Construction construction;
     Construct instance;
 
     public Recognizer(Construction c) {
-	construction = c;
 	instance = makePrototype(c, new Vector(), false);
     }
 

@@ -16,12 +16,10 @@ import java.util.Vector;
  * instance in the parse explains it.
  */
 public class CandidateParse {
-	private SemSpec m_target;
 	private SchemaInstance[] m_targetSchemata;
 	private Vector/*ConstructionInstance*/ m_constructions = new Vector();
 
 	public CandidateParse(SemSpec target) {
-		m_target = target;
 		// Every schema instance reachable from the target, ordered by ID so views and searches
 		// see the same order each time.
 		Vector schemata = new Vector();
@@ -39,20 +37,12 @@ public class CandidateParse {
 		});
 	}
 
-	public SemSpec getTargetSemSpec() {
-		return m_target;
-	}
-
 	public SchemaInstance[] getTargetSemSpecAsSchemata() {
 		return m_targetSchemata;
 	}
 
 	public void addConstruction(ConstructionInstance instance) {
 		m_constructions.addElement(instance);
-	}
-
-	public void removeConstruction(ConstructionInstance instance) {
-		m_constructions.removeElement(instance);
 	}
 
 	/** All construction instances of the parse, children included, in the order they were added. */

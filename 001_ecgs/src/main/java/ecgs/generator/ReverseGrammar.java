@@ -38,10 +38,6 @@ public class ReverseGrammar {
 		m_constructionLib = new ConstructionLib(grammar);
 	}
 
-	public Grammar getGrammar() {
-		return m_grammar;
-	}
-
 	public SchemaLib getSchemaLib() {
 		return m_schemaLib;
 	}

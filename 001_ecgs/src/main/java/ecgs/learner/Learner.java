@@ -15,10 +15,6 @@ public class Learner {
     Parameters parameters;
     int verbosity = 1;
 
-    public Learner(Grammar grammar) {
-        this(grammar, new Parameters());
-    }
-
     public Learner(Grammar grammar, Parameters parameters) {
         this.grammar = grammar;
         this.parameters = parameters;

@@ -29,10 +29,6 @@ public class IlvDefaultManagerFrame implements IlvManagerFrame {
         changed();
     }
 
-    public String getTitle() {
-        return title;
-    }
-
     public void setShowingTitle(boolean b) {
         showingTitle = b;
         changed();

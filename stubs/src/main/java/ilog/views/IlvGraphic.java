@@ -23,10 +23,6 @@ public abstract class IlvGraphic {
 
     public abstract void draw(Graphics2D g);
 
-    public IlvManager getGraphicBag() {
-        return bag;
-    }
-
     /** Tells the views showing this graphic that it must be redrawn. */
     protected void changed() {
         if (bag != null) {

@@ -30,10 +30,6 @@ public class IlvLinkImage extends IlvGraphic {
         return to;
     }
 
-    public boolean isOriented() {
-        return oriented;
-    }
-
     /** Bend points between the two ends; none for a straight link. */
     public List<Point2D> getIntermediatePoints() {
         return new ArrayList<Point2D>();

@@ -51,10 +51,6 @@ public class IlvManagerView extends JComponent {
         addMouseListener(mouse);
     }
 
-    public IlvManager getManager() {
-        return manager;
-    }
-
     /** A copy of the current transformer. */
     public IlvTransformer getTransformer() {
         return new IlvTransformer(transformer);
@@ -69,10 +65,6 @@ public class IlvManagerView extends JComponent {
 
     /** Called whenever the transformer changes; subclasses may correct it here. */
     public void verifyTransformer() {
-    }
-
-    public IlvGraphic getSelectedObject() {
-        return selected;
     }
 
     private void select(Point2D viewPoint) {

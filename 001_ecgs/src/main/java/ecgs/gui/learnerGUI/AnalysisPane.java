@@ -204,14 +204,4 @@ public class AnalysisPane extends JPanel implements TreeSelectionListener {
         messages.setCaretPosition(messages.getDocument().getLength());
     }
   }
-
-  /** The text of a destination's area. */
-  public String getText(int destination) {
-    switch (destination) {
-      case ANALYSIS: return analysis.getText();
-      case SEMSPEC: return semspec.getText();
-      case DEFINITION: return definition.getText();
-      default: return messages.getText();
-    }
-  }
 }

@@ -108,10 +108,6 @@ public abstract class LearnerGUI extends JFrame implements ActionListener {
     write("Constituents that may be skipped: " + n + " (the analyser skips none)", 0);
   }
 
-  public Learner getModel() {
-    return model;
-  }
-
   // ========== Grammar and analysis =========================
 
   /** Shows a warning in the warning line, or clears it when text is empty. */

@@ -53,10 +53,6 @@ public class OriginalLearnerGUI extends LearnerGUI {
   PrintStream fileOut;
   String lastSentence = "";
 
-  public OriginalLearnerGUI() {
-    this(null);
-  }
-
   public OriginalLearnerGUI(String paramFile) {
     super(paramFile, ORIGINAL_TITLE);
     initialGrammarFile = grammarFile;

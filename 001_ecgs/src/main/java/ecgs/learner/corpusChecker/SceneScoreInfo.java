@@ -25,10 +25,6 @@ public class SceneScoreInfo extends ScoreInfo {
         numAnalyzed += s.numAnalyzed;
     }
 
-    public int getNumAnnotated() { return numAnnotated; }
-
-    public int getNumAnalyzed() { return numAnalyzed; }
-
     public String toString() {
         return sceneType + ": " + numAnnotated + " annotated, " + numAnalyzed + " analysed; "
                 + super.toString();

@@ -49,12 +49,6 @@ public class ScoreInfo {
         scored = true;
     }
 
-    public int getNumBindings() { return numBindings; }
-
-    public int getNumCorrect() { return numCorrect; }
-
-    public int getNumFalsePositives() { return numFalsePositives; }
-
     public void setNumBindings(int n) { numBindings = n; scored = true; }
 
     public void setNumCorrect(int n) { numCorrect = n; scored = true; }

@@ -114,8 +114,8 @@ public class OriginalLearnerGUITest {
             }
         });
         click("Run", "Step");
-        assertTrue(gui.analysisPane.getText(AnalysisPane.ANALYSIS).startsWith("Token 1 *MOT"));
-        String messages = gui.analysisPane.getText(AnalysisPane.MESSAGES);
+        assertTrue(gui.analysisPane.analysis.getText().startsWith("Token 1 *MOT"));
+        String messages = gui.analysisPane.messages.getText();
         assertTrue(messages, messages.contains("SubjVerbGoal"));
         assertTrue(messages, messages.contains("m.mover=Human"));
         assertEquals("Token 1 processed (3 left)", gui.statusLabel.getText().trim());
@@ -125,9 +125,9 @@ public class OriginalLearnerGUITest {
     public void parseSingleSentenceShowsAnalysisAndSemSpecOrWarns() throws Exception {
         parse("John walked home");
         assertEquals("", gui.warningLabel.getText());
-        String analysis = gui.analysisPane.getText(AnalysisPane.ANALYSIS);
+        String analysis = gui.analysisPane.analysis.getText();
         assertTrue(analysis, analysis.contains("SubjVerbGoal"));
-        String semspec = gui.analysisPane.getText(AnalysisPane.SEMSPEC);
+        String semspec = gui.analysisPane.semspec.getText();
         assertTrue(semspec, semspec.contains(":SelfMotion"));
         assertTrue(semspec, semspec.contains("speed: slow"));
 
@@ -136,6 +136,6 @@ public class OriginalLearnerGUITest {
 
         parse("John flew home");
         assertEquals("No analysis spans \"John flew home\"", gui.warningLabel.getText());
-        assertEquals("", gui.analysisPane.getText(AnalysisPane.ANALYSIS));
+        assertEquals("", gui.analysisPane.analysis.getText());
     }
 }

@@ -38,10 +38,10 @@ public class MandarinSpecificCheckerTest {
         // token 1: mover and goal right; token 2: mover right, its goal is situation-inferred and
         // not counted; token 3 has an unknown word, so its mover is missed; token 4 has no
         // annotation. The example grammar has no predications to score speech acts on.
-        assertEquals(4, total.getNumBindings());
-        assertEquals(3, total.getNumCorrect());
-        assertEquals(0, total.getNumFalsePositives());
-        assertEquals(0, c.getExtrasTotal().getNumBindings());
+        assertEquals(4, total.numBindings);
+        assertEquals(3, total.numCorrect);
+        assertEquals(0, total.numFalsePositives);
+        assertEquals(0, c.getExtrasTotal().numBindings);
     }
 
     @Test
@@ -49,8 +49,8 @@ public class MandarinSpecificCheckerTest {
         MandarinSpecificChecker c = new MandarinSpecificChecker(true, false, corpus, g);
         c.checkCorpus();
         SceneScoreInfo s = (SceneScoreInfo) c.getSceneTotals().get("SelfMotion");
-        assertEquals(3, s.getNumAnnotated());
-        assertEquals(2, s.getNumAnalyzed());
+        assertEquals(3, s.numAnnotated);
+        assertEquals(2, s.numAnalyzed);
     }
 
     @Test
@@ -63,9 +63,9 @@ public class MandarinSpecificCheckerTest {
         MandarinSpecificChecker c =
                 new MandarinSpecificChecker(false, true, new Corpus(f.getPath()), sa);
         ScoreInfo total = c.checkCorpus();
-        assertEquals(2, total.getNumBindings());
-        assertEquals(1, total.getNumCorrect());
-        assertEquals(1, total.getNumFalsePositives());
+        assertEquals(2, total.numBindings);
+        assertEquals(1, total.numCorrect);
+        assertEquals(1, total.numFalsePositives);
     }
 
     @Test
@@ -130,9 +130,9 @@ public class MandarinSpecificCheckerTest {
         sit.setSitInferred();
         m.put("c", sit);
         ScoreInfo s = checker.totalScore(m, true, false);
-        assertEquals(2, s.getNumBindings());
-        assertEquals(1, s.getNumCorrect());
-        assertEquals(1, s.getNumFalsePositives());
+        assertEquals(2, s.numBindings);
+        assertEquals(1, s.numCorrect);
+        assertEquals(1, s.numFalsePositives);
     }
 
     @Test

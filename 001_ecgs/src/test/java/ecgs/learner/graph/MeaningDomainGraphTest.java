@@ -10,6 +10,7 @@ import ecgs.instances.Construct;
 import ecgs.learner.AnalysisL;
 import ecgs.learner.Learner;
 import ecgs.learner.MBinding;
+import ecgs.learner.Parameters;
 import ecgs.learner.corpus.Corpus;
 import ecgs.learner.corpus.InputToken;
 import ecgs.util.Input;
@@ -43,7 +44,7 @@ public class MeaningDomainGraphTest {
     @Test
     public void contextOfTokenResolvesTheAnalysedConstruct() throws Exception {
         InputToken t = (InputToken) corpus.getTokens().get(0);
-        MeaningDomainGraph mdg = new MeaningDomainGraph(new Learner(g));
+        MeaningDomainGraph mdg = new MeaningDomainGraph(new Learner(g, new Parameters()));
         mdg.addContext(t);
         Analysis a = Recognizer.analyze("john walked home", g).getBestAnalysis(false, false);
         Construct root = (Construct) a.getRootConstructs().get(0);
@@ -63,7 +64,7 @@ public class MeaningDomainGraphTest {
     @Test
     public void tokenWithoutAnnotationGivesNoSceneAndNoBindings() throws Exception {
         InputToken t = (InputToken) corpus.getTokens().get(3);
-        MeaningDomainGraph mdg = new MeaningDomainGraph(new Learner(g));
+        MeaningDomainGraph mdg = new MeaningDomainGraph(new Learner(g, new Parameters()));
         mdg.addContext(t);
         assertEquals(0, mdg.numEdges());
         Construct home = (Construct) Recognizer.analyze("home", g).getBestAnalysis(false, false)

@@ -71,10 +71,6 @@ public class IlvZoomableLabel extends IlvGraphic {
         changed();
     }
 
-    public Paint getBackgroundPaint() {
-        return backgroundPaint;
-    }
-
     public void setBorderOn(boolean b) {
         borderOn = b;
         changed();

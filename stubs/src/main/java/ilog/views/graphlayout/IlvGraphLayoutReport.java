@@ -7,19 +7,13 @@ public class IlvGraphLayoutReport {
     public static final int EMPTY_GRAPH = 2;
 
     private final int code;
-    private final long durationMillis;
 
-    public IlvGraphLayoutReport(int code, long durationMillis) {
+    public IlvGraphLayoutReport(int code) {
         this.code = code;
-        this.durationMillis = durationMillis;
     }
 
     public int getCode() {
         return code;
-    }
-
-    public long getLayoutTime() {
-        return durationMillis;
     }
 
     public String codeToString(int code) {

@@ -13,10 +13,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class IlvGridLayout {
-    /** Fill rows left to right, at most the maximum number of nodes per row. */
+    /** Fill rows left to right, at most the maximum number of nodes per row; any other mode fills
+     *  columns top to bottom, at most the maximum number of nodes per column. */
     public static final int TILE_TO_ROWS = 0;
-    /** Fill columns top to bottom, at most the maximum number of nodes per column. */
-    public static final int TILE_TO_COLUMNS = 1;
 
     static final double GAP = 2;
 
@@ -40,7 +39,6 @@ public class IlvGridLayout {
     }
 
     public IlvGraphLayoutReport performLayout() throws IlvGraphLayoutException {
-        long start = System.currentTimeMillis();
         if (grapher == null) {
             throw new IlvGraphLayoutException("no grapher attached");
         }
@@ -51,7 +49,7 @@ public class IlvGridLayout {
             }
         }
         if (nodes.isEmpty()) {
-            return new IlvGraphLayoutReport(IlvGraphLayoutReport.EMPTY_GRAPH, 0);
+            return new IlvGraphLayoutReport(IlvGraphLayoutReport.EMPTY_GRAPH);
         }
         double x0 = Double.MAX_VALUE, y0 = Double.MAX_VALUE, cw = 0, ch = 0;
         for (IlvGraphic n : nodes) {
@@ -68,6 +66,6 @@ public class IlvGridLayout {
             nodes.get(i).moveTo(x0 + col * (cw + GAP), y0 + row * (ch + GAP));
         }
         grapher.geometryChanged();
-        return new IlvGraphLayoutReport(IlvGraphLayoutReport.LAYOUT_DONE, System.currentTimeMillis() - start);
+        return new IlvGraphLayoutReport(IlvGraphLayoutReport.LAYOUT_DONE);
     }
 }

@@ -63,7 +63,6 @@ public class IlvHierarchicalLayout {
     }
 
     public IlvGraphLayoutReport performLayout() throws IlvGraphLayoutException {
-        long start = System.currentTimeMillis();
         if (grapher == null) {
             throw new IlvGraphLayoutException("no grapher attached");
         }
@@ -74,7 +73,7 @@ public class IlvHierarchicalLayout {
             }
         }
         if (nodes.isEmpty()) {
-            return new IlvGraphLayoutReport(IlvGraphLayoutReport.EMPTY_GRAPH, 0);
+            return new IlvGraphLayoutReport(IlvGraphLayoutReport.EMPTY_GRAPH);
         }
         List<IlvLinkImage> links = new ArrayList<IlvLinkImage>();
         for (IlvLinkImage l : grapher.getLinks()) {
@@ -171,7 +170,7 @@ public class IlvHierarchicalLayout {
             }
         }
         grapher.geometryChanged();
-        return new IlvGraphLayoutReport(IlvGraphLayoutReport.LAYOUT_DONE, System.currentTimeMillis() - start);
+        return new IlvGraphLayoutReport(IlvGraphLayoutReport.LAYOUT_DONE);
     }
 
     /** Depth-first search collecting edges; an edge back to a node on the stack is reversed. */

@@ -63,7 +63,6 @@ public class IlvAnnealingLabelLayout {
     }
 
     public IlvGraphLayoutReport performLayout() {
-        long start = System.currentTimeMillis();
         List<IlvAnnealingPolylineLabelDescriptor> ds = new ArrayList<IlvAnnealingPolylineLabelDescriptor>();
         if (manager != null) {
             List<IlvGraphic> present = manager.getObjects();
@@ -74,7 +73,7 @@ public class IlvAnnealingLabelLayout {
             }
         }
         if (ds.isEmpty()) {
-            return new IlvGraphLayoutReport(IlvGraphLayoutReport.EMPTY_GRAPH, 0);
+            return new IlvGraphLayoutReport(IlvGraphLayoutReport.EMPTY_GRAPH);
         }
         List<Rectangle2D> obstacles = new ArrayList<Rectangle2D>();
         List<Line2D> segments = new ArrayList<Line2D>();
@@ -123,7 +122,7 @@ public class IlvAnnealingLabelLayout {
             ds.get(i).label.moveTo(rect[i].getX(), rect[i].getY());
         }
         manager.contentsChanged();
-        return new IlvGraphLayoutReport(IlvGraphLayoutReport.LAYOUT_DONE, System.currentTimeMillis() - start);
+        return new IlvGraphLayoutReport(IlvGraphLayoutReport.LAYOUT_DONE);
     }
 
     private static double clamp(double v, double lo, double hi) {
