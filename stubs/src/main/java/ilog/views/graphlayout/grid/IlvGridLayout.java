@@ -3,16 +3,15 @@
 // top left corner the nodes occupied before.
 package ilog.views.graphlayout.grid;
 
-import ilog.views.IlvGrapher;
 import ilog.views.IlvGraphic;
+import ilog.views.graphlayout.IlvGraphLayout;
 import ilog.views.graphlayout.IlvGraphLayoutException;
 import ilog.views.graphlayout.IlvGraphLayoutReport;
 
 import java.awt.geom.Rectangle2D;
-import java.util.ArrayList;
 import java.util.List;
 
-public class IlvGridLayout {
+public class IlvGridLayout extends IlvGraphLayout {
     /** Fill rows left to right, at most the maximum number of nodes per row; any other mode fills
      *  columns top to bottom, at most the maximum number of nodes per column. */
     public static final int TILE_TO_ROWS = 0;
@@ -21,7 +20,6 @@ public class IlvGridLayout {
 
     private int mode = TILE_TO_ROWS;
     private int max = Integer.MAX_VALUE;
-    private IlvGrapher grapher;
 
     public IlvGridLayout() {
     }
@@ -34,20 +32,8 @@ public class IlvGridLayout {
         this.max = Math.max(1, max);
     }
 
-    public void attach(IlvGrapher grapher) {
-        this.grapher = grapher;
-    }
-
     public IlvGraphLayoutReport performLayout() throws IlvGraphLayoutException {
-        if (grapher == null) {
-            throw new IlvGraphLayoutException("no grapher attached");
-        }
-        List<IlvGraphic> nodes = new ArrayList<IlvGraphic>();
-        for (IlvGraphic n : grapher.getNodes()) {
-            if (!grapher.isLayoutLabel(n)) {
-                nodes.add(n);
-            }
-        }
+        List<IlvGraphic> nodes = layoutNodes();
         if (nodes.isEmpty()) {
             return new IlvGraphLayoutReport(IlvGraphLayoutReport.EMPTY_GRAPH);
         }

@@ -5,10 +5,10 @@
 // are routed straight or orthogonally through the channel below their source's layer.
 package ilog.views.graphlayout.hierarchical;
 
-import ilog.views.IlvGrapher;
 import ilog.views.IlvGraphic;
 import ilog.views.IlvLinkImage;
 import ilog.views.graphic.IlvPolylineLinkImage;
+import ilog.views.graphlayout.IlvGraphLayout;
 import ilog.views.graphlayout.IlvGraphLayoutException;
 import ilog.views.graphlayout.IlvGraphLayoutReport;
 
@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class IlvHierarchicalLayout {
+public class IlvHierarchicalLayout extends IlvGraphLayout {
     public static final int STRAIGHT_LINE_STYLE = 1;
     public static final int ORTHOGONAL_STYLE = 2;
 
@@ -33,7 +33,6 @@ public class IlvHierarchicalLayout {
     private int connectorStyle = CENTERED_PINS;
     private boolean fork;
     private boolean incremental;
-    private IlvGrapher grapher;
     /** Links across several layers routed so far in this run. */
     private int longLinks;
 
@@ -58,20 +57,8 @@ public class IlvHierarchicalLayout {
         this.incremental = incremental;
     }
 
-    public void attach(IlvGrapher grapher) {
-        this.grapher = grapher;
-    }
-
     public IlvGraphLayoutReport performLayout() throws IlvGraphLayoutException {
-        if (grapher == null) {
-            throw new IlvGraphLayoutException("no grapher attached");
-        }
-        final List<IlvGraphic> nodes = new ArrayList<IlvGraphic>();
-        for (IlvGraphic n : grapher.getNodes()) {
-            if (!grapher.isLayoutLabel(n)) {
-                nodes.add(n);
-            }
-        }
+        final List<IlvGraphic> nodes = layoutNodes();
         if (nodes.isEmpty()) {
             return new IlvGraphLayoutReport(IlvGraphLayoutReport.EMPTY_GRAPH);
         }
