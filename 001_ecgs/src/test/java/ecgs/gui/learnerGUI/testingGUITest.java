@@ -23,7 +23,10 @@ public class testingGUITest {
         }
         assertNotNull("no Demo window", demo);
         final JFrame frame = demo;
+        // the window system may report the packed size for a moment after setSize
         SwingUtilities.invokeAndWait(() -> {});
+        for (int i = 0; i < 40 && (frame.getWidth() != 1024 || frame.getHeight() != 680); i++)
+            Thread.sleep(50);
         assertEquals(1024, frame.getWidth());
         assertEquals(680, frame.getHeight());
         JTabbedPane tabs = (JTabbedPane) ((testingGUI) frame.getContentPane().getComponent(0)).getComponent(0);
