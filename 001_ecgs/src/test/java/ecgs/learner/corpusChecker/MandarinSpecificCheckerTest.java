@@ -42,12 +42,6 @@ public class MandarinSpecificCheckerTest {
         assertEquals(3, total.numCorrect);
         assertEquals(0, total.numFalsePositives);
         assertEquals(0, c.getExtrasTotal().numBindings);
-    }
-
-    @Test
-    public void sceneTotalsCountAnnotatedAndAnalysedScenes() {
-        MandarinSpecificChecker c = new MandarinSpecificChecker(true, false, corpus, g);
-        c.checkCorpus();
         SceneScoreInfo s = (SceneScoreInfo) c.getSceneTotals().get("SelfMotion");
         assertEquals(3, s.numAnnotated);
         assertEquals(2, s.numAnalyzed);
