@@ -1,7 +1,7 @@
 // Stand-in for luxor.XulManager of the Luxor XUL toolkit (no registry serves Luxor). It reads the XUL
 // files of a ChromeResourceLoader with the JDK's XML parser and builds Swing menu bars and boxes from
-// the top-level definitions, looked up by id. Elements understood: menubar, menu, menupopup, menuitem,
-// menuseparator; box, hbox, vbox, label, description, button, spacer; the accesskey attribute.
+// the top-level definitions, looked up by id. Elements understood: menubar, menu, menupopup, menuitem;
+// box, hbox, vbox, label, description; the accesskey attribute.
 package luxor;
 
 import java.awt.Component;
@@ -11,9 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.swing.Box;
 import javax.swing.BoxLayout;
-import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
@@ -98,16 +96,12 @@ public class XulManager {
     private JMenu createMenu(Element menu) {
         JMenu m = new JMenu(menu.getAttribute("label"));
         setMnemonic(m, menu);
-        for (Element e : children(menu)) {
-            // The items sit in a menupopup; items written directly in the menu are taken too.
-            for (Element item : name(e).equals("menupopup") ? children(e) : List.of(e)) {
-                String n = name(item);
-                if (n.equals("menuitem")) {
+        for (Element popup : children(menu)) {
+            for (Element item : children(popup)) {
+                if (name(item).equals("menuitem")) {
                     JMenuItem mi = new JMenuItem(item.getAttribute("label"));
                     setMnemonic(mi, item);
                     m.add(mi);
-                } else if (n.equals("menuseparator")) {
-                    m.addSeparator();
                 }
             }
         }
@@ -131,10 +125,6 @@ public class XulManager {
             return new JLabel(e.getAttribute("value"));
         } else if (n.equals("description")) {
             return new JLabel(e.getTextContent().trim().replaceAll("\\s+", " "));
-        } else if (n.equals("button")) {
-            return new JButton(e.getAttribute("label"));
-        } else if (n.equals("spacer")) {
-            return Box.createGlue();
         }
         System.err.println("XUL: element <" + n + "> is not supported");
         return null;
