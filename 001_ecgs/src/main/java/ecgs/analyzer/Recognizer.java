@@ -43,7 +43,7 @@ public class Recognizer {
     }
 
     static Construct makePrototype(Construction c, Vector making, boolean quiet) {
-	Grammar g = grammarOf(c);
+	Grammar g = Construct.grammarOf(c);
 	making.add(c.getName());
 	Hashtable constituents = new Hashtable();
 	Enumeration e = Construct.constituentRoles(c).elements();
@@ -57,18 +57,6 @@ public class Recognizer {
 	}
 	making.remove(c.getName());
 	return new Construct(c, constituents, 0, 0, quiet);
-    }
-
-    static Grammar grammarOf(Construction c) {
-	try {
-	    Grammar g = c.getGrammar();
-	    if (g != null) {
-		return g;
-	    }
-	} catch (Exception e) {
-	    Assert.debug("Recognizer: no grammar in " + c.getName());
-	}
-	return Grammar.currentGrammar;
     }
 
     //***********************************

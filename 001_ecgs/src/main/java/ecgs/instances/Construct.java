@@ -54,15 +54,8 @@ public class Construct extends ECGStruct {
 	quiet = q;
 	start = s;
 	end = e;
-	try {
-	    grammar = c.getGrammar();
-	    ecgset = c.getContainingSet();
-	} catch (Exception ex) {
-	    Assert.debug("Construct: no grammar in template; using the current one.");
-	}
-	if (grammar == null) {
-	    grammar = Grammar.currentGrammar;
-	}
+	grammar = grammarOf(c);
+	ecgset = c.getContainingSet();
 	if (ecgset == null) {
 	    ecgset = grammar.getCxnSet();
 	}
@@ -176,6 +169,21 @@ public class Construct extends ECGStruct {
 	    }
 	}
 	return v;
+    }
+
+    /**
+     * The grammar of c, or the current grammar if c belongs to none.
+     */
+    public static Grammar grammarOf(Construction c) {
+	try {
+	    Grammar g = c.getGrammar();
+	    if (g != null) {
+		return g;
+	    }
+	} catch (Exception e) {
+	    Assert.debug("Construct: no grammar in " + c.getName() + "; using the current one.");
+	}
+	return Grammar.currentGrammar;
     }
 
     /**
