@@ -45,9 +45,9 @@ public class OriginalLearnerGUITest {
 
     static Component find(Container c, Class type) {
         for (Component k : c.getComponents()) {
-            if (type.isInstance(k)) return k;
-            if (k instanceof Container && find((Container) k, type) != null)
-                return find((Container) k, type);
+            Component found = type.isInstance(k) ? k
+                : (k instanceof Container) ? find((Container) k, type) : null;
+            if (found != null) return found;
         }
         return null;
     }
