@@ -722,15 +722,7 @@ public abstract class Fstruct extends Value {
      */
     public String toStringNonIterative() {
 	StringBuffer s = new StringBuffer(String.valueOf(getName())).append(":").append(getType()).append("\n");
-	Enumeration e = features.elements();
-	while (e.hasMoreElements()) {
-	    String name = ((RoleInfo) e.nextElement()).getName();
-	    Slot sl = getSlot(name);
-	    if (sl != null) {
-		s.append("  ").append(name).append(": ").append(valueString(sl)).
-		    append(makePointerString(sl.getIdentifications())).append("\n");
-	    }
-	}
+	toStringOriginalFstruct(s, "  ", null);
 	return s.toString();
     }
 
@@ -744,8 +736,11 @@ public abstract class Fstruct extends Value {
 	return s.toString();
     }
 
+    /** The feature lines; the structures in the slots follow theirs unless done is null. */
     void toStringOriginalFstruct(StringBuffer s, String indent, IdentityHashMap done) {
-	done.put(this, this);
+	if (done != null) {
+	    done.put(this, this);
+	}
 	Enumeration e = features.elements();
 	while (e.hasMoreElements()) {
 	    String name = ((RoleInfo) e.nextElement()).getName();
@@ -756,7 +751,7 @@ public abstract class Fstruct extends Value {
 	    s.append(indent).append(name).append(": ").append(valueString(sl)).
 		append(makePointerString(sl.getIdentifications())).append("\n");
 	    Value v = sl.getValue();
-	    if (v instanceof Fstruct && !done.containsKey(v)) {
+	    if (done != null && v instanceof Fstruct && !done.containsKey(v)) {
 		((Fstruct) v).toStringOriginalFstruct(s, indent + "  ", done);
 	    }
 	}
