@@ -32,11 +32,9 @@ public class Recognizer {
     /** The chart stops growing at this many constructs. */
     public static int maxStates = 1000;
 
-    Construction construction;
     Construct instance;
 
     public Recognizer(Construction c) {
-	construction = c;
 	instance = makePrototype(c, new Vector(), false);
     }
 
@@ -45,7 +43,7 @@ public class Recognizer {
     }
 
     static Construct makePrototype(Construction c, Vector making, boolean quiet) {
-	Grammar g = grammarOf(c);
+	Grammar g = Construct.grammarOf(c);
 	making.add(c.getName());
 	Hashtable constituents = new Hashtable();
 	Enumeration e = Construct.constituentRoles(c).elements();
@@ -59,18 +57,6 @@ public class Recognizer {
 	}
 	making.remove(c.getName());
 	return new Construct(c, constituents, 0, 0, quiet);
-    }
-
-    static Grammar grammarOf(Construction c) {
-	try {
-	    Grammar g = c.getGrammar();
-	    if (g != null) {
-		return g;
-	    }
-	} catch (Exception e) {
-	    Assert.debug("Recognizer: no grammar in " + c.getName());
-	}
-	return Grammar.currentGrammar;
     }
 
     //***********************************

@@ -3,26 +3,23 @@
 // top left corner the nodes occupied before.
 package ilog.views.graphlayout.grid;
 
-import ilog.views.IlvGrapher;
 import ilog.views.IlvGraphic;
+import ilog.views.graphlayout.IlvGraphLayout;
 import ilog.views.graphlayout.IlvGraphLayoutException;
 import ilog.views.graphlayout.IlvGraphLayoutReport;
 
 import java.awt.geom.Rectangle2D;
-import java.util.ArrayList;
 import java.util.List;
 
-public class IlvGridLayout {
-    /** Fill rows left to right, at most the maximum number of nodes per row. */
+public class IlvGridLayout extends IlvGraphLayout {
+    /** Fill rows left to right, at most the maximum number of nodes per row; any other mode fills
+     *  columns top to bottom, at most the maximum number of nodes per column. */
     public static final int TILE_TO_ROWS = 0;
-    /** Fill columns top to bottom, at most the maximum number of nodes per column. */
-    public static final int TILE_TO_COLUMNS = 1;
 
     static final double GAP = 2;
 
     private int mode = TILE_TO_ROWS;
     private int max = Integer.MAX_VALUE;
-    private IlvGrapher grapher;
 
     public IlvGridLayout() {
     }
@@ -35,23 +32,10 @@ public class IlvGridLayout {
         this.max = Math.max(1, max);
     }
 
-    public void attach(IlvGrapher grapher) {
-        this.grapher = grapher;
-    }
-
     public IlvGraphLayoutReport performLayout() throws IlvGraphLayoutException {
-        long start = System.currentTimeMillis();
-        if (grapher == null) {
-            throw new IlvGraphLayoutException("no grapher attached");
-        }
-        List<IlvGraphic> nodes = new ArrayList<IlvGraphic>();
-        for (IlvGraphic n : grapher.getNodes()) {
-            if (!grapher.isLayoutLabel(n)) {
-                nodes.add(n);
-            }
-        }
+        List<IlvGraphic> nodes = layoutNodes();
         if (nodes.isEmpty()) {
-            return new IlvGraphLayoutReport(IlvGraphLayoutReport.EMPTY_GRAPH, 0);
+            return new IlvGraphLayoutReport(IlvGraphLayoutReport.EMPTY_GRAPH);
         }
         double x0 = Double.MAX_VALUE, y0 = Double.MAX_VALUE, cw = 0, ch = 0;
         for (IlvGraphic n : nodes) {
@@ -68,6 +52,6 @@ public class IlvGridLayout {
             nodes.get(i).moveTo(x0 + col * (cw + GAP), y0 + row * (ch + GAP));
         }
         grapher.geometryChanged();
-        return new IlvGraphLayoutReport(IlvGraphLayoutReport.LAYOUT_DONE, System.currentTimeMillis() - start);
+        return new IlvGraphLayoutReport(IlvGraphLayoutReport.LAYOUT_DONE);
     }
 }
