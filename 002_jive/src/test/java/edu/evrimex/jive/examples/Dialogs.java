@@ -1,9 +1,9 @@
 package edu.evrimex.jive.examples;
 
+import java.applet.Applet;
 import java.awt.Checkbox;
 import java.awt.Component;
 import java.awt.Container;
-import java.applet.Applet;
 import java.awt.Window;
 import java.lang.reflect.Field;
 import java.net.URL;
@@ -127,13 +127,9 @@ class Dialogs {
         }
     }
 
-    /** Picks choice i, or Cancel for -1, in the choice box. */
+    /** Picks choice i in the choice box. */
     static void choose(int i) throws Exception {
         Window w = await(x -> x instanceof choiceBox);
-        if (i < 0) {
-            press(w, "Cancel");
-            return;
-        }
         SwingUtilities.invokeAndWait(() -> select(w, i, new int[1]));
         press(w, "Ok");
     }
@@ -165,7 +161,7 @@ class Dialogs {
         return sc;
     }
 
-    /** The labels shown in the last showing window of the type, left to right. */
+    /** The labels shown in a showing window of the type, left to right. */
     static List<String> shown(Class<? extends animWindow> type) throws Exception {
         animWindow w = (animWindow) await(type::isInstance);
         List<animObject> objs = new ArrayList<>(Arrays.asList(w.getCanvas().getAllObjs()));
@@ -204,7 +200,7 @@ class Dialogs {
                 : w instanceof java.awt.Frame ? ((java.awt.Frame) w).getTitle() : null;
     }
 
-    /** Runs the program on its own thread; join() rethrows what it threw. */
+    /** Runs the program on its own thread; finish() waits for it and rethrows what it threw. */
     static class Program extends Thread {
         private final Runnable body;
         private volatile Throwable failure;
