@@ -35,7 +35,7 @@ public class ZGroup extends ZNode {
         if (old != null) old.removeChild(child);
         children.add(child);
         child.parent = this;
-        fireGroup(child, true);
+        fireGroup(true);
         child.nodeChanged();
     }
 
@@ -43,7 +43,7 @@ public class ZGroup extends ZNode {
         if (child == null || !children.remove(child)) return;
         child.parent = null;
         if (editorChild == child) editorChild = null;
-        fireGroup(child, false);
+        fireGroup(false);
         nodeChanged();
     }
 
@@ -51,7 +51,7 @@ public class ZGroup extends ZNode {
         for (ZNode c : children) {
             children.remove(c);
             c.parent = null;
-            fireGroup(c, false);
+            fireGroup(false);
         }
         editorChild = null;
         nodeChanged();
@@ -78,10 +78,6 @@ public class ZGroup extends ZNode {
         childrenPickable = b;
     }
 
-    public boolean getChildrenPickable() {
-        return childrenPickable;
-    }
-
     /** True when a scene graph editor made this group for its single child. */
     public boolean isEditorGroup() {
         return editorChild != null;
@@ -102,8 +98,8 @@ public class ZGroup extends ZNode {
         children.set(i, newChild);
         oldChild.parent = null;
         newChild.parent = this;
-        fireGroup(oldChild, false);
-        fireGroup(newChild, true);
+        fireGroup(false);
+        fireGroup(true);
         newChild.nodeChanged();
     }
 
@@ -126,9 +122,9 @@ public class ZGroup extends ZNode {
         edu.umd.cs.jazz.util.ZCanvas.sceneChanged();
     }
 
-    private void fireGroup(ZNode child, boolean added) {
+    private void fireGroup(boolean added) {
         if (groupListeners.isEmpty()) return;
-        ZGroupEvent e = new ZGroupEvent(this, child);
+        ZGroupEvent e = new ZGroupEvent(this);
         for (ZGroupListener l : groupListeners) {
             if (added) l.nodeAdded(e);
             else l.nodeRemoved(e);

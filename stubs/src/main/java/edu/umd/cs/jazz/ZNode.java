@@ -22,7 +22,6 @@ public class ZNode extends ZSceneGraphObject {
     volatile ZGroup parent = null;
     private boolean pickable = true;
     private boolean selectable = true;
-    private boolean findable = true;
     private final List<ZNodeListener> nodeListeners = new CopyOnWriteArrayList<ZNodeListener>();
     private ZBounds lastGlobalBounds = null;
 
@@ -50,12 +49,8 @@ public class ZNode extends ZSceneGraphObject {
         return selectable;
     }
 
+    /** Nothing in the stand-in searches the scene, so every node is as good as findable. */
     public void setFindable(boolean b) {
-        findable = b;
-    }
-
-    public boolean isFindable() {
-        return findable;
     }
 
     // ---------------------------------------------------------------- geometry

@@ -9,20 +9,14 @@ import java.awt.geom.NoninvertibleTransformException;
 
 public class ZStickyGroup extends ZTransformGroup {
     private final ZCamera camera;
-    private int constraintType = 1;
 
     public ZStickyGroup(ZCamera camera, ZNode child) {
         this.camera = camera;
         if (child != null) addChild(child);
     }
 
+    /** The stand-in draws every sticky group one way, fixed in its camera's coordinates. */
     public void setConstraintType(int type) {
-        constraintType = type;
-        reshape();
-    }
-
-    public int getConstraintType() {
-        return constraintType;
     }
 
     /** Ignores the ancestors: the group's own transform is applied in camera coordinates. */

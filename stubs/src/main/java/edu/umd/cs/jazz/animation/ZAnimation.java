@@ -41,9 +41,6 @@ public abstract class ZAnimation {
     /** Sets the target to the value for the alpha value v (0..1). */
     protected abstract void animateFrame(double v);
 
-    protected void animationStarted() {
-    }
-
     protected void animationStopped() {
     }
 

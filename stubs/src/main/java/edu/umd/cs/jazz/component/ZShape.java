@@ -29,10 +29,6 @@ public abstract class ZShape extends ZVisualComponent {
         ZCanvas.sceneChanged();
     }
 
-    public Paint getFillPaint() {
-        return fillPaint;
-    }
-
     public void setPenPaint(Paint p) {
         penPaint = p;
         ZCanvas.sceneChanged();

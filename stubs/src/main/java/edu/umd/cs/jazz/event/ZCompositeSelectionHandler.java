@@ -55,11 +55,6 @@ public class ZCompositeSelectionHandler implements ZEventHandler, ZNodeListener 
         mark.setSelectable(false);
     }
 
-    /** The selected node, or null. */
-    public ZNode getSelectedNode() {
-        return selected != null && underLayer(selected) ? selected : null;
-    }
-
     private void select(ZNode n) {
         if (selected != null) selected.removeNodeListener(this);
         selected = n;

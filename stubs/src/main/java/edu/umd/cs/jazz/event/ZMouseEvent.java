@@ -37,8 +37,4 @@ public class ZMouseEvent extends java.util.EventObject {
     public ZSceneGraphPath getCurrentPath() {
         return path;
     }
-
-    public MouseEvent getMouseEvent() {
-        return awtEvent;
-    }
 }

@@ -86,10 +86,6 @@ public class ZCanvas extends JComponent {
         return cameraNode;
     }
 
-    public ZRoot getRoot() {
-        return root;
-    }
-
     public ZDrawingSurface getDrawingSurface() {
         return camera.getDrawingSurface();
     }

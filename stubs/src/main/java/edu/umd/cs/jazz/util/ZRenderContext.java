@@ -31,10 +31,6 @@ public class ZRenderContext {
         return canvas;
     }
 
-    public ZCamera getRenderingCamera() {
-        return camera;
-    }
-
     /** The current frame: from the node's coordinates to global ones. */
     public AffineTransform getFrame() {
         return new AffineTransform(frame);
