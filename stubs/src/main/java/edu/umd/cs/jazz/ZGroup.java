@@ -12,6 +12,7 @@ import edu.umd.cs.jazz.util.ZSceneGraphPath;
 
 import java.awt.geom.AffineTransform;
 import java.awt.geom.Point2D;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -133,17 +134,10 @@ public class ZGroup extends ZNode {
 
     /** Union of the children's bounds; decorations stuck to a camera are left out. */
     public ZBounds contentBounds() {
-        ZBounds b = new ZBounds();
-        boolean first = true;
-        for (ZNode c : children) {
-            if (c instanceof ZStickyGroup) continue;
-            ZBounds cb = c.getBounds();
-            if (cb.getWidth() <= 0 && cb.getHeight() <= 0) continue;
-            if (first) b.setRect(cb);
-            else b.add(cb);
-            first = false;
-        }
-        return b;
+        List<ZBounds> boxes = new ArrayList<ZBounds>();
+        for (ZNode c : children)
+            if (!(c instanceof ZStickyGroup)) boxes.add(c.getBounds());
+        return ZBounds.around(boxes);
     }
 
     public void render(ZRenderContext rc) {

@@ -11,6 +11,8 @@ import edu.umd.cs.jazz.util.ZSceneGraphPath;
 import java.awt.geom.AffineTransform;
 import java.awt.geom.NoninvertibleTransformException;
 import java.awt.geom.Point2D;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ZVisualLeaf extends ZNode {
@@ -61,16 +63,9 @@ public class ZVisualLeaf extends ZNode {
     }
 
     public ZBounds contentBounds() {
-        ZBounds b = new ZBounds();
-        boolean first = true;
-        for (ZVisualComponent c : components) {
-            ZBounds cb = c.getBounds();
-            if (cb.getWidth() <= 0 && cb.getHeight() <= 0) continue;
-            if (first) b.setRect(cb);
-            else b.add(cb);
-            first = false;
-        }
-        return b;
+        List<ZBounds> boxes = new ArrayList<ZBounds>();
+        for (ZVisualComponent c : components) boxes.add(c.getBounds());
+        return ZBounds.around(boxes);
     }
 
     public void render(ZRenderContext rc) {

@@ -5,6 +5,7 @@ package edu.umd.cs.jazz.util;
 
 import java.awt.geom.AffineTransform;
 import java.awt.geom.Rectangle2D;
+import java.util.List;
 
 public class ZBounds extends Rectangle2D.Double {
     public ZBounds() {
@@ -16,6 +17,19 @@ public class ZBounds extends Rectangle2D.Double {
 
     public ZBounds(Rectangle2D r) {
         super(r.getX(), r.getY(), r.getWidth(), r.getHeight());
+    }
+
+    /** The box around those of the boxes that have an extent; an empty box when none has. */
+    public static ZBounds around(List<ZBounds> boxes) {
+        ZBounds b = new ZBounds();
+        boolean first = true;
+        for (ZBounds cb : boxes) {
+            if (cb.getWidth() <= 0 && cb.getHeight() <= 0) continue;
+            if (first) b.setRect(cb);
+            else b.add(cb);
+            first = false;
+        }
+        return b;
     }
 
     /** The box around this rectangle once mapped by the transform, as a new object. */
