@@ -7,11 +7,10 @@ import javax.swing.SwingUtilities;
  * remote calls that must not block the user interface.
  */
 public abstract class SwingWorker {
-	private Object value;
 	private Thread thread;
 
 	/**
-	 * The work to do off the event thread; its result is kept for get().
+	 * The work to do off the event thread; its result is not used.
 	 */
 	public abstract Object construct();
 
@@ -25,7 +24,7 @@ public abstract class SwingWorker {
 		thread = new Thread(new Runnable() {
 			public void run() {
 				try {
-					setValue(construct());
+					construct();
 				} finally {
 					SwingUtilities.invokeLater(new Runnable() {
 						public void run() {
@@ -39,30 +38,5 @@ public abstract class SwingWorker {
 
 	public void start() {
 		thread.start();
-	}
-
-	public void interrupt() {
-		thread.interrupt();
-	}
-
-	/**
-	 * Waits for construct() to end and returns its result (null if interrupted).
-	 */
-	public Object get() {
-		try {
-			thread.join();
-		} catch (InterruptedException e) {
-			Thread.currentThread().interrupt();
-			return null;
-		}
-		return getValue();
-	}
-
-	private synchronized Object getValue() {
-		return value;
-	}
-
-	private synchronized void setValue(Object v) {
-		value = v;
 	}
 }
