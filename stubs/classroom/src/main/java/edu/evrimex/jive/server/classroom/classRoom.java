@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.BiConsumer;
+import java.util.function.Consumer;
 
 import org.omg.CORBA.COMM_FAILURE;
 import org.omg.CORBA.OBJECT_NOT_EXIST;
@@ -178,9 +180,14 @@ class classRoom implements clientHandlerDefOperations {
 			System.out.println("classroom: " + m.name + " no longer answers, removed from " + name);
 	}
 
-	void pingAll() {
+	/** Sends a notice to every member, each member's notices in order. */
+	void tellAll(Consumer<animClientDef> notice) {
 		for (member m : members())
-			m.post(() -> m.ref.keepAlive());
+			m.post(() -> notice.accept(m.ref));
+	}
+
+	void pingAll() {
+		tellAll(c -> c.keepAlive());
 	}
 
 	public void killClient(int clientId) {
@@ -193,8 +200,7 @@ class classRoom implements clientHandlerDefOperations {
 		member from = find(client);
 		if (from == null)
 			return;
-		for (member m : members())
-			m.post(() -> m.ref.receivePublicMessage(from.id, message));
+		tellAll(c -> c.receivePublicMessage(from.id, message));
 	}
 
 	public void sendPrivateMessage(animClientDef client, int who, String message) {
@@ -217,8 +223,7 @@ class classRoom implements clientHandlerDefOperations {
 				}
 			m.name = newName;
 		}
-		for (member o : members())
-			o.post(() -> o.ref.notifyNewUserName(m.id, newName));
+		tellAll(c -> c.notifyNewUserName(m.id, newName));
 	}
 
 	public boolean leave(animClientDef client) {
@@ -261,22 +266,21 @@ class classRoom implements clientHandlerDefOperations {
 
 	/** Asks every other member; each answer goes back to the asker as it comes. */
 	public int sendBroadcastBooleanQuery(animClientDef client, String query) {
-		member from = find(client);
-		if (from == null)
-			return 0;
-		int asked = 0;
-		for (member m : members())
-			if (m != from) {
-				asked++;
-				m.ask(() -> {
-					boolean reply = m.ref.makeBooleanQuestion(query);
-					from.post(() -> from.ref.answerBooleanQuestion(m.id, reply));
-				});
-			}
-		return asked;
+		return askOthers(client, (from, m) -> {
+			boolean reply = m.ref.makeBooleanQuestion(query);
+			from.post(() -> from.ref.answerBooleanQuestion(m.id, reply));
+		});
 	}
 
 	public int sendBroadcastQuery(animClientDef client, String query) {
+		return askOthers(client, (from, m) -> {
+			String reply = m.ref.makeQuestion(query);
+			from.post(() -> from.ref.answerQuestion(m.id, reply == null ? "" : reply));
+		});
+	}
+
+	/** Runs question for each member but the asker, each on its own thread; returns how many. */
+	private int askOthers(animClientDef client, BiConsumer<member, member> question) {
 		member from = find(client);
 		if (from == null)
 			return 0;
@@ -284,10 +288,7 @@ class classRoom implements clientHandlerDefOperations {
 		for (member m : members())
 			if (m != from) {
 				asked++;
-				m.ask(() -> {
-					String reply = m.ref.makeQuestion(query);
-					from.post(() -> from.ref.answerQuestion(m.id, reply == null ? "" : reply));
-				});
+				m.ask(() -> question.accept(from, m));
 			}
 		return asked;
 	}

@@ -167,8 +167,7 @@ class roomAnimatorHandler implements animatorHandlerOperations {
 		synchronized (this) {
 			packageRef = ior;
 		}
-		for (classRoom.member o : room.members())
-			o.post(() -> o.ref.notifyPackageAllocation(packageId));
+		room.tellAll(c -> c.notifyPackageAllocation(packageId));
 	}
 
 	/**
@@ -259,9 +258,7 @@ class roomAnimatorHandler implements animatorHandlerOperations {
 			} catch (RuntimeException e) {
 				System.out.println("classroom: " + name + " failed: " + e);
 			} finally {
-				running = false;
-				for (classRoom.member o : room.members())
-					o.post(() -> o.ref.notifyAlgorithmTermination());
+				ended();
 			}
 		}, "algorithm");
 		worker.setDaemon(true);
@@ -310,15 +307,17 @@ class roomAnimatorHandler implements animatorHandlerOperations {
 			recording = null;
 		}
 		dropWindows();
-		if (saved != null)
-			announce(saved);
-		for (classRoom.member o : room.members())
-			o.post(() -> o.ref.notifyPackageDeallocation(id));
+		if (saved != null) {
+			String name = saved;
+			room.tellAll(c -> c.notifyNewSavedAnimation(name));
+		}
+		room.tellAll(c -> c.notifyPackageDeallocation(id));
 	}
 
-	private void announce(String saved) {
-		for (classRoom.member o : room.members())
-			o.post(() -> o.ref.notifyNewSavedAnimation(saved));
+	/** A run or a playback is over: every member hears of it. */
+	private void ended() {
+		running = false;
+		room.tellAll(c -> c.notifyAlgorithmTermination());
 	}
 
 	private void dropWindows() {
@@ -367,8 +366,7 @@ class roomAnimatorHandler implements animatorHandlerOperations {
 			packageId_ = animationFileName.hashCode();
 		}
 		int id = animationFileName.hashCode();
-		for (classRoom.member o : room.members())
-			o.post(() -> o.ref.notifyPackageAllocation(id));
+		room.tellAll(c -> c.notifyPackageAllocation(id));
 		Thread worker = new Thread(() -> {
 			Map<Integer, Object> animators = new HashMap<Integer, Object>();
 			try {
@@ -384,9 +382,7 @@ class roomAnimatorHandler implements animatorHandlerOperations {
 			} catch (Throwable t) {
 				System.out.println("classroom: playing " + animationFileName + " failed: " + t);
 			} finally {
-				running = false;
-				for (classRoom.member o : room.members())
-					o.post(() -> o.ref.notifyAlgorithmTermination());
+				ended();
 			}
 		}, "play");
 		worker.setDaemon(true);
