@@ -16,7 +16,6 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.util.Properties;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -50,7 +49,7 @@ public class animClientTest {
 				.directory(java.nio.file.Files.createTempDirectory("names").toFile()).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
 		System.setProperty("OAIAddr", "127.0.0.1");
 		for (int i = 0; server == null; i++) {
-			try { server = classroomServer.start("127.0.0.1", "" + port, new Properties()); }
+			try { server = classroomServer.start("127.0.0.1", "" + port); }
 			catch (Exception e) { if (i == 50) throw e; Thread.sleep(200); }
 		}
 	}

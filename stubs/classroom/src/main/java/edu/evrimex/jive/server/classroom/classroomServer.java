@@ -92,19 +92,18 @@ public class classroomServer implements animServerDefOperations {
 			if (args[i].equals("-s")) host = args[i + 1];
 			else if (args[i].equals("-p")) port = args[i + 1];
 		}
-		start(host, port, new Properties());
+		start(host, port);
 		System.out.println("Classroom server bound as cataiServer in the name service at " + host + ":" + port);
 		Thread.currentThread().join();
 	}
 
 	/** Starts an ORB, binds a new server as "cataiServer" and returns the ORB. */
-	public static ORB start(String host, String port, Properties extra) throws Exception {
+	public static ORB start(String host, String port) throws Exception {
 		Properties props = new Properties();
 		props.put("ORBInitRef.NameService", "corbaloc:iiop:" + host + ":" + port + "/StandardNS/NameServer-POA/_root");
 		props.put("org.omg.CORBA.ORBClass", "org.jacorb.orb.ORB");
 		props.put("org.omg.CORBA.ORBSingletonClass", "org.jacorb.orb.ORBSingleton");
 		props.put("jacorb.orb.print_version", "off");
-		props.putAll(extra);
 		ORB orb = ORB.init(new String[0], props);
 		POA poa = POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
 		poa.the_POAManager().activate();
