@@ -42,16 +42,21 @@ public class animClientTest {
 	@BeforeClass
 	public static void startServers() throws Exception {
 		try (ServerSocket s = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) { port = s.getLocalPort(); }
-		nameServer = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
-				"-cp", System.getProperty("java.class.path"),
-				"-Dorg.omg.CORBA.ORBClass=org.jacorb.orb.ORB", "-Dorg.omg.CORBA.ORBSingletonClass=org.jacorb.orb.ORBSingleton",
-				"-DOAPort=" + port, "-DOAIAddr=127.0.0.1", "-Djacorb.naming.db_dir=.", "org.jacorb.naming.NameServer")
-				.directory(java.nio.file.Files.createTempDirectory("names").toFile()).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+		nameServer = nameServer(port);
 		System.setProperty("OAIAddr", "127.0.0.1");
 		for (int i = 0; server == null; i++) {
 			try { server = classroomServer.start("127.0.0.1", "" + port); }
 			catch (Exception e) { if (i == 50) throw e; Thread.sleep(200); }
 		}
+	}
+
+	/** JacORB's name server on the loopback port, keeping its bindings in a fresh folder. */
+	static Process nameServer(int port) throws Exception {
+		return new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+				"-cp", System.getProperty("java.class.path"),
+				"-Dorg.omg.CORBA.ORBClass=org.jacorb.orb.ORB", "-Dorg.omg.CORBA.ORBSingletonClass=org.jacorb.orb.ORBSingleton",
+				"-DOAPort=" + port, "-DOAIAddr=127.0.0.1", "-Djacorb.naming.db_dir=.", "org.jacorb.naming.NameServer")
+				.directory(java.nio.file.Files.createTempDirectory("names").toFile()).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
 	}
 
 	@AfterClass
@@ -129,23 +134,20 @@ public class animClientTest {
 		} catch (java.io.IOException taken) {
 			assumeTrue("port 5009 is taken", false);
 		}
-		Process packageNames = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
-				"-cp", System.getProperty("java.class.path"),
-				"-Dorg.omg.CORBA.ORBClass=org.jacorb.orb.ORB", "-Dorg.omg.CORBA.ORBSingletonClass=org.jacorb.orb.ORBSingleton",
-				"-DOAPort=5009", "-DOAIAddr=127.0.0.1", "-Djacorb.naming.db_dir=.", "org.jacorb.naming.NameServer")
-				.directory(java.nio.file.Files.createTempDirectory("names").toFile()).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+		Process packageNames = nameServer(5009);
 		try {
 			animClient tom = login(true, "Trees", "Tom", "pw");
 			animClient sue = login(false, "Trees", "Sue", "");
+			String names = "corbaloc:iiop:127.0.0.1:5009/StandardNS/NameServer-POA/_root";
 			for (int i = 0; ; i++) {
-				try { NamingContextExtHelper.narrow(tom.getOrb().string_to_object("corbaloc:iiop:127.0.0.1:5009/StandardNS/NameServer-POA/_root")); break; }
+				try { NamingContextExtHelper.narrow(tom.getOrb().string_to_object(names)); break; }
 				catch (org.omg.CORBA.SystemException e) { if (i == 100) throw e; Thread.sleep(100); }
 			}
 			Thread boot = new Thread(() -> new edu.evrimex.jive.ds.serverBoot("edu.evrimex.jive.examples.rb"));
 			boot.setDaemon(true);
 			boot.start();
 			for (int i = 0; ; i++) {
-				try { NamingContextExtHelper.narrow(tom.getOrb().string_to_object("corbaloc:iiop:127.0.0.1:5009/StandardNS/NameServer-POA/_root")).resolve_str("listPackage"); break; }
+				try { NamingContextExtHelper.narrow(tom.getOrb().string_to_object(names)).resolve_str("listPackage"); break; }
 				catch (org.omg.CosNaming.NamingContextPackage.NotFound e) { if (i == 100) throw e; Thread.sleep(100); }
 			}
 			tom.contactAlgorithmServer("127.0.0.1", 5009);
