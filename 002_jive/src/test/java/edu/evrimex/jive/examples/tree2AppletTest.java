@@ -27,8 +27,9 @@ public class tree2AppletTest {
         for (java.awt.Component child : c.getComponents()) {
             if (child instanceof JToggleButton && "Insert Node".equals(((JToggleButton) child).getToolTipText()))
                 return (JToggleButton) child;
-            if (child instanceof java.awt.Container && insertButton((java.awt.Container) child) != null)
-                return insertButton((java.awt.Container) child);
+            JToggleButton found = child instanceof java.awt.Container ? insertButton((java.awt.Container) child) : null;
+            if (found != null)
+                return found;
         }
         return null;
     }
