@@ -195,6 +195,16 @@ class Dialogs {
                 ((speedControl) f).setDelay(10);
     }
 
+    /**
+     * Gives the camera moves of every window their shortest time, as fast() does for the objects:
+     * the speed control does not reach a window's camera.
+     */
+    static void fastCameras() {
+        for (Window w : Window.getWindows())
+            if (w instanceof animWindow)
+                ((animWindow) w).getCanvas().setDelay(0);
+    }
+
     static String title(Window w) {
         return w instanceof java.awt.Dialog ? ((java.awt.Dialog) w).getTitle()
                 : w instanceof java.awt.Frame ? ((java.awt.Frame) w).getTitle() : null;

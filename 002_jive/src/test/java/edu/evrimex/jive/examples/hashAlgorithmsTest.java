@@ -27,6 +27,7 @@ public class hashAlgorithmsTest {
         hashAlgorithms[] demo = new hashAlgorithms[1];
         Program p = new Program(() -> demo[0] = new hashAlgorithms(applet(), fast()));
         adviceUntil(InputWindow.class);
+        fastCameras();
         input("many");      // refused
         input("8");
         adviceUntilText("Animation finished");

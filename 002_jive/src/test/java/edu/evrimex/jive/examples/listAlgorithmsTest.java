@@ -31,6 +31,7 @@ public class listAlgorithmsTest {
         listAlgorithms[] demo = new listAlgorithms[1];
         Program p = new Program(() -> demo[0] = new listAlgorithms(applet(), fast()));
         advice("OK");
+        fastCameras();
         advice("OK");
         advice("OK");
         input("0");     // a list must not be empty: asked again

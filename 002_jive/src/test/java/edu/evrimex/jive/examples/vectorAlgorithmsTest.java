@@ -14,6 +14,7 @@ public class vectorAlgorithmsTest {
         vectorAlgorithms[] demo = new vectorAlgorithms[1];
         Program p = new Program(() -> demo[0] = new vectorAlgorithms(applet(), fast()));
         advice("OK");
+        fastCameras();
         advice("OK");
         input("six");   // not a number: the dialog stays
         input("6");
