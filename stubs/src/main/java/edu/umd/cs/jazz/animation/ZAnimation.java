@@ -18,10 +18,6 @@ public abstract class ZAnimation {
         alpha = a;
     }
 
-    public ZAlpha getAlpha() {
-        return alpha;
-    }
-
     public void play() {
         running.add(this);
         synchronized (running) {
@@ -32,10 +28,6 @@ public abstract class ZAnimation {
             }
             running.notifyAll();
         }
-    }
-
-    public boolean isRunning() {
-        return running.contains(this);
     }
 
     /** Sets the target to the value for the alpha value v (0..1). */

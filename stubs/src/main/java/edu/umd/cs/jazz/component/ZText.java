@@ -45,10 +45,6 @@ public class ZText extends ZVisualComponent {
         reshape();
     }
 
-    public Font getFont() {
-        return font;
-    }
-
     public void setPenColor(Color c) {
         setPenPaint(c);
     }
