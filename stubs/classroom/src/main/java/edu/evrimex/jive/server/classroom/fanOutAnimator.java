@@ -1,5 +1,7 @@
 package edu.evrimex.jive.server.classroom;
 
+import edu.evrimex.jive.server.generated.animatorOperations;
+
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -76,7 +78,7 @@ class fanOutAnimator implements InvocationHandler {
 				try {
 					done.await();
 					while (shown.isAlive()) {
-						((edu.evrimex.jive.server.generated.animatorOperations)w.animator).remoteAcknowledge();
+						((animatorOperations)w.animator).remoteAcknowledge();
 						shown.join(200);
 					}
 				} catch (Exception e) {

@@ -12,10 +12,9 @@ import edu.evrimex.jive.server.generated.animatorHandler;
 import edu.evrimex.jive.server.generated.animatorHandlerHelper;
 import edu.evrimex.jive.server.generated.animatorHandlerOperations;
 import edu.evrimex.jive.server.generated.animatorHandlerPOATie;
+import edu.evrimex.jive.server.generated.animatorOperations;
 import edu.evrimex.jive.server.generated.listPack;
 import edu.evrimex.jive.server.generated.listPackHelper;
-
-import edu.evrimex.jive.server.generated.animatorOperations;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
