@@ -12,6 +12,7 @@ import edu.umd.cs.jazz.util.ZSceneGraphPath;
 
 import java.awt.geom.AffineTransform;
 import java.awt.geom.Point2D;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -35,7 +36,7 @@ public class ZGroup extends ZNode {
         if (old != null) old.removeChild(child);
         children.add(child);
         child.parent = this;
-        fireGroup(child, true);
+        fireGroup(true);
         child.nodeChanged();
     }
 
@@ -43,7 +44,7 @@ public class ZGroup extends ZNode {
         if (child == null || !children.remove(child)) return;
         child.parent = null;
         if (editorChild == child) editorChild = null;
-        fireGroup(child, false);
+        fireGroup(false);
         nodeChanged();
     }
 
@@ -51,7 +52,7 @@ public class ZGroup extends ZNode {
         for (ZNode c : children) {
             children.remove(c);
             c.parent = null;
-            fireGroup(c, false);
+            fireGroup(false);
         }
         editorChild = null;
         nodeChanged();
@@ -78,10 +79,6 @@ public class ZGroup extends ZNode {
         childrenPickable = b;
     }
 
-    public boolean getChildrenPickable() {
-        return childrenPickable;
-    }
-
     /** True when a scene graph editor made this group for its single child. */
     public boolean isEditorGroup() {
         return editorChild != null;
@@ -102,8 +99,8 @@ public class ZGroup extends ZNode {
         children.set(i, newChild);
         oldChild.parent = null;
         newChild.parent = this;
-        fireGroup(oldChild, false);
-        fireGroup(newChild, true);
+        fireGroup(false);
+        fireGroup(true);
         newChild.nodeChanged();
     }
 
@@ -126,9 +123,9 @@ public class ZGroup extends ZNode {
         edu.umd.cs.jazz.util.ZCanvas.sceneChanged();
     }
 
-    private void fireGroup(ZNode child, boolean added) {
+    private void fireGroup(boolean added) {
         if (groupListeners.isEmpty()) return;
-        ZGroupEvent e = new ZGroupEvent(this, child);
+        ZGroupEvent e = new ZGroupEvent(this);
         for (ZGroupListener l : groupListeners) {
             if (added) l.nodeAdded(e);
             else l.nodeRemoved(e);
@@ -137,17 +134,10 @@ public class ZGroup extends ZNode {
 
     /** Union of the children's bounds; decorations stuck to a camera are left out. */
     public ZBounds contentBounds() {
-        ZBounds b = new ZBounds();
-        boolean first = true;
-        for (ZNode c : children) {
-            if (c instanceof ZStickyGroup) continue;
-            ZBounds cb = c.getBounds();
-            if (cb.getWidth() <= 0 && cb.getHeight() <= 0) continue;
-            if (first) b.setRect(cb);
-            else b.add(cb);
-            first = false;
-        }
-        return b;
+        List<ZBounds> boxes = new ArrayList<ZBounds>();
+        for (ZNode c : children)
+            if (!(c instanceof ZStickyGroup)) boxes.add(c.getBounds());
+        return ZBounds.around(boxes);
     }
 
     public void render(ZRenderContext rc) {

@@ -18,10 +18,6 @@ public abstract class ZAnimation {
         alpha = a;
     }
 
-    public ZAlpha getAlpha() {
-        return alpha;
-    }
-
     public void play() {
         running.add(this);
         synchronized (running) {
@@ -34,15 +30,8 @@ public abstract class ZAnimation {
         }
     }
 
-    public boolean isRunning() {
-        return running.contains(this);
-    }
-
     /** Sets the target to the value for the alpha value v (0..1). */
     protected abstract void animateFrame(double v);
-
-    protected void animationStarted() {
-    }
 
     protected void animationStopped() {
     }
