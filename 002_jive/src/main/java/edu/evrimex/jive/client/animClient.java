@@ -876,9 +876,10 @@ public class animClient implements animClientDefOperations, delayListener, anima
 		}
 		testWin.addStudent(userName);
 		//teachers are listed with a leading '@', other users with a leading blank
-		if(teacherIdList.contains(new Integer(clientId)))
+		if(teacherIdList.contains(new Integer(clientId))){
+			teacherUserName=userName;
 			userWin.addUser("@"+userName);
-		else
+		}else
 			userWin.addUser(" "+userName);
 		log("User "+userName+" joined our class",2);
 	}

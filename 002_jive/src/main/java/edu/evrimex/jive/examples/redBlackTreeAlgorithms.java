@@ -38,6 +38,7 @@ public class redBlackTreeAlgorithms
         rifDemo();
         binTree
                 .advice("JIVE red black trees demo is finished. Press the Ok button to exit JIVE.");
+        System.exit(0);
     }
 
     /**

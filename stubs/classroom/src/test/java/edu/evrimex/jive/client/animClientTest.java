@@ -98,6 +98,14 @@ public class animClientTest {
 		testWindow tests = await(testWindow.class, w -> w.animClientRef == ann, false);
 		until(() -> tests.model.getRowCount() == 1 && "four".equals(tests.model.getValueAt(0, 1)));
 
+		// Ann, already in the class when Bob joined, asks him a true/false question; his dialog names her.
+		until(() -> !question.isShowing());
+		queryDialog yesNo = ask(ann, " Bob");
+		onEdt(() -> { yesNo.jTabbedPane1.setSelectedIndex(1); yesNo.booleanQuestionTextArea.setText("2+2=4?"); yesNo.jButton1.doClick(); });
+		booleanAnswerDialog yn = await(booleanAnswerDialog.class, d -> true, true);
+		assertEquals("User Ann asks you the following question:", yn.getTitle());
+		onEdt(() -> yn.jButton2.doClick());
+
 		// The teacher's speed slider reports a delay of 3, which is speed 7 on the student's slider.
 		ann.delayChanged(3);
 		until(() -> (Integer)field(bob, "delay") == 7);
