@@ -361,10 +361,10 @@ public class Analysis
 		  }
 	      }
 	  }
+      }
 	
 	//Try to skip currentSchema and continue...
 	evokedStructureUnificationHelper( ids, analysis, i );
-      }
   }
 
 
@@ -447,9 +447,9 @@ public class Analysis
 	while ( e.hasMoreElements() ) {
 	    Fstruct f = (Fstruct) e.nextElement();
 	    try {
-		// && binds tighter than ||, so this reads (schema && not Discourse-Space && no
-		// formpoleschema) || (formpoleschema exists && type not a subcase of it).
-		if ( f instanceof SchemaInstance && !f.getType().equals("Discourse-Space") && (grammar.getSchema("formpoleschema") == null) || (grammar.getSchema("formpoleschema") != null && !grammar.schSubcase(f.getType(),"formpoleschema")) ) s += f.getType() + f.getID() + " ";
+		// This reads schema && not Discourse-Space && (no formpoleschema ||
+		// (formpoleschema exists && type not a subcase of it)).
+		if ( f instanceof SchemaInstance && !f.getType().equals("Discourse-Space") && ((grammar.getSchema("formpoleschema") == null) || (grammar.getSchema("formpoleschema") != null && !grammar.schSubcase(f.getType(),"formpoleschema"))) ) s += f.getType() + f.getID() + " ";
 	    }
 	    catch (Exception ex)
 	    {
