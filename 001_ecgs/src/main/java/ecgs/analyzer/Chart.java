@@ -185,6 +185,7 @@ public class Chart implements Cloneable {
 			// table, holding the same Constructs; typesToStates, analTable and the analysis list
 			// stay shared with the original.
 			copy = (Chart) super.clone();
+			copy.chart = new ChartEntry[numWords];
 			// deep copy of entries
 			for (int i = 0; i < numWords; i++) {
 				copy.getChart()[i] = (ChartEntry) chart[i].clone();
@@ -292,7 +293,14 @@ public class Chart implements Cloneable {
 			Vector types = getAllTypes();
 			debug("Chart.getSpanningAnalyses with " + numRoots +
 							" roots; at 0 types are: " + types);
+			boolean ownTable = (analTable == null);
+			if (ownTable) {
+				analTable = new Vector[numWords][numWords];
+			}
 			result = getSpanningAnalysesHelper(numRoots, 0, types);
+			if (ownTable) {
+				analTable = null;
+			}
 		} else {
 			result = new Vector();
 		}
