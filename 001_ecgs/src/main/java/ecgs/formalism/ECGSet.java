@@ -388,9 +388,10 @@ public abstract class ECGSet extends HashMap implements TreeModel {
 	  int[] dist = { getDistance(anc1, name), getDistance(anc2, name) };
 	  // A common ancestor at distance 0 from one side is one of the two types itself, so one type
 	  // inherits from the other.
-	  related= Math.min(dist[0], dist[1]) == 0;
+	  boolean isRelated = Math.min(dist[0], dist[1]) == 0;
 	  int distMax = Math.max(dist[0], dist[1]);
-	  if (related) {
+	  if (isRelated) {
+	      related = true;
 	      Assert.debug("..."+name+" is a related common ancestor.");
 	      relatedDist = dist;
 	      relatedSuper = name;
@@ -599,10 +600,10 @@ public abstract class ECGSet extends HashMap implements TreeModel {
       Vector parents = c.getParentNames();
       String current = name;
       while (! current.equals(TOP)) {
+	  al.add(current);
 	  if (parents == null || parents.size() == 0) {
 	      break;
 	  }
-	  al.add(current);
 	  // currently arbitrarily following first parent
 	  current = (String) parents.get(0);
 	  parents = get(current).getParentNames();
