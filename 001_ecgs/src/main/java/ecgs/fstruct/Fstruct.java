@@ -389,7 +389,7 @@ public abstract class Fstruct extends Value {
 	} catch (FormalismException e) {
 	    throw new CouldNotUnifyException(e.toString());
 	}
-	if (t == null) {
+	if (t == null && (getType() != null || f.getType() != null)) {
 	    Assert.debug("Fstruct.unify: types " + getType() + " and " + f.getType() + " clash");
 	    return false;
 	}
@@ -442,7 +442,8 @@ public abstract class Fstruct extends Value {
 	    return;
 	}
 	try {
-	    if (getCompatibleType(v) == null) {
+	    if (getCompatibleType(v) == null
+		&& (!(v instanceof Fstruct) || getType() != null || v.getType() != null)) {
 		throw new CouldNotUnifyException(getName() + " is not type-compatible with " + v.getName());
 	    }
 	} catch (FormalismException e) {
