@@ -20,7 +20,7 @@ import java.util.Vector;
  * A feature slot inside an Fstruct. Slots joined by identifications with no setting form a
  * coindexed set, and reads take the first value found in that set.
  */
-public class Slot {
+public class Slot implements Cloneable {
     /**
      * Records every ordered slot pair passed to unify, so cyclic structures stop re-unifying. It
      * is static, and nothing in this class removes entries.
@@ -164,7 +164,7 @@ public class Slot {
 
     public boolean isCoindexed() {
 	Vector v=getCoindexedSet();
-	if (v.size()==0) {
+	if (v.size()>1) {
 	    return true;
 	} else {
 	    return false;
