@@ -104,7 +104,7 @@ public class ConstructionInstance {
 	    String name = rar.getName();
 	    ConstructionInstance child = getConstituent(name);
 	    if(child!=null) {
-		toReturn.setValue(name,(ConstructionInstance)child.privateCloneInto());
+		toReturn.forceFillConstructionalChild(name,(ConstructionInstance)child.privateCloneInto());
 	    }
 	}
 	return toReturn;

@@ -68,7 +68,9 @@ public class ConstructionInstanceTest {
                 + "[self.m:SelfMotion-" + motion.getID() + "])", clause.toString());
         assertSame(clause, walked.getOldestAncestor());
         assertEquals(0, clause.getNumMissingConstituentsInSubtree(rg));
-        assertEquals(clause.toString(), clause.cloneInto().toString());
+        ConstructionInstance copy = (ConstructionInstance) clause.cloneInto();
+        assertEquals(clause.toString(), copy.toString());
+        assertSame(copy, copy.getConstituent("v").getOldestAncestor());
         assertTrue(parse.isExplained(motion) && parse.isExplained(human) && parse.isExplained(goal));
         assertFalse(parse.isExplained(at(motion, "spg")));
 
