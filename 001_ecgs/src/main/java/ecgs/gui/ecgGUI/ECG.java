@@ -242,6 +242,7 @@ public class ECG extends JFrame {
                             JComponent helpBox = xul.createJComponentFromBox("helpBox");
                             if (helpBox == null) {
                                 System.out.println("Initialization Error: Help");
+                                return;
                             }
                             intFrame.getContentPane().add(helpBox);
                             intFrame.setSize(300, 90);
@@ -257,6 +258,7 @@ public class ECG extends JFrame {
                             JComponent aboutBox = xul.createJComponentFromBox("aboutBox");
                             if (aboutBox == null) {
                                 System.out.println("Initialization Error: About");
+                                return;
                             }
                             intFrame.getContentPane().add(aboutBox);
                             intFrame.setSize(300, 90);
