@@ -62,8 +62,12 @@ public abstract class LearnerGUI extends JFrame implements ActionListener {
       }
     }
     model = new Learner(grammar, params);
-    verbosity = Integer.parseInt(params.getStringParameter("verbosity", "" + verbosity));
-    skippable = Integer.parseInt(params.getStringParameter("skippable", "" + skippable));
+    try {
+      verbosity = Integer.parseInt(params.getStringParameter("verbosity", "" + verbosity).trim());
+      skippable = Integer.parseInt(params.getStringParameter("skippable", "" + skippable).trim());
+    } catch (NumberFormatException e) {
+      problem = "Bad number in parameters " + paramFile + ": " + e.getMessage();
+    }
 
     JPanel lines = new JPanel(new GridLayout(2, 1));
     lines.setBorder(BorderFactory.createEtchedBorder());
