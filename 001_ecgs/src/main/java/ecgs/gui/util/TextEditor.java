@@ -154,10 +154,10 @@ public class TextEditor extends StandardEditor
 				try {
 						// false truncates an existing file instead of appending to it.
 						FileWriter wr = new FileWriter(file, false);
-						exportFile(wr);
+						textArea.write(wr);
 						wr.close();
-						// Only an IOException from opening or closing the writer marks the save as
-						// failed. exportFile reports its own errors without throwing.
+						// An IOException from opening, writing or closing the writer marks the save
+						// as failed.
 						successfulSave = true;
 				} catch (IOException e) {
 						System.out.println("Probem: could not save file as...");
