@@ -431,11 +431,11 @@ public class SchemaInstance
 
     protected void tryUnifySemSpec(Value v) throws CouldNotUnifyException {
         // If v is already reachable from this instance by ID, it already shares this semspec and
-        // the unify is skipped. A failed unify is only logged; it does not throw.
+        // the unify is skipped. A failed unify throws CouldNotUnifyException.
         Fstruct loopcheck = findID(v.getID(), this);
         if (loopcheck == null)
             if (! (semSpec.unify(((SchemaInstance) v).semSpec)))
-                logError("SchemaInstance.fill: Semspec unification failed.");
+                throw new CouldNotUnifyException("SchemaInstance.fill: Semspec unification failed.");
     }
 
     /*
