@@ -167,7 +167,7 @@ public class SemSpec
     public double calcSemCoh() {
         int boundSlots = 0;
         int slots = 0;
-        // This -1 is always overwritten below.
+        // This -1 is kept when no slots are counted.
         double semCoh = -1;
         Hashtable reachable = getReachable();
         Enumeration e = reachable.elements();
@@ -206,9 +206,10 @@ public class SemSpec
                 Output.write("Type problem while calculating semantic coherence");
             }
         }
-        // Example: 3 bound out of 4 counted slots gives 0.75. With no counted slots this is
-        // 0.0/0.0, which is NaN.
-        semCoh = (double) boundSlots / (double) slots;
+        // Example: 3 bound out of 4 counted slots gives 0.75. With no counted slots the
+        // value stays -1.
+        if (slots > 0)
+            semCoh = (double) boundSlots / (double) slots;
         return semCoh;
     }// func: calcSemCoh
 
