@@ -175,7 +175,7 @@ public class LexiconGenerator
       String tag = (String) adjectives.get(word);
       String type = capitalizeFirstLetter(word);
       sb.append("construction ").append(type).append("\n");
-      sb.append("  subcase of Adj\n");
+      sb.append("  subcase of Adjective\n");
       sb.append("  form\n    self.f.orth <- ").append(word).append("\n\n");
     }
     return sb.toString();

@@ -53,5 +53,8 @@ public class LexiconGeneratorTest {
         assertTrue(read("nouns.sch").contains("schema Ball\n"));
         assertTrue(read("pnouns.cxn").contains("construction Lulu\n  subcase of ProperNoun\n"));
         assertTrue(read("pronouns.cxn").contains("subcase of WH-Pronoun"));
+        String adjectives = read("adjectives.cxn");
+        assertTrue(adjectives.startsWith("construction Adjective\n"));
+        assertTrue(adjectives.contains("construction Red\n  subcase of Adjective\n"));
     }
 }
