@@ -54,9 +54,9 @@ public class MandarinSpecificChecker extends CorpusChecker {
 
     //strip bracketed annotations and markup characters, then lowercase.
     protected String cleanUpString(String toAnalyze){
-        // The match is greedy, from the first '[' to the last ']'. Example: "a [x] b [y] c"
-        // becomes "a  c", and the text between the two bracket groups is removed too.
-        Pattern p = Pattern.compile("\\[.*\\]");
+        // Each bracket group is matched separately, from a '[' to the next ']'. Example: "a [x] b [y] c"
+        // becomes "a  b  c", and the text between the two bracket groups is kept.
+        Pattern p = Pattern.compile("\\[[^\\]]*\\]");
         Matcher m = p.matcher(toAnalyze);
         if (m.find()){
             toAnalyze = m.replaceAll("");
@@ -306,8 +306,7 @@ public class MandarinSpecificChecker extends CorpusChecker {
             score = speechActMatch(speechAct, answer, negation);
             bs.setScore(score);
             //answer stays the "null" literal when nothing was analyzed
-            if(score == 0 && answer != "null")
-                bs.setFalsePositive(1);
+            bs.setFalsePositive((score == 0 && answer != "null") ? 1 : 0);
             System.out.println(bs.toString());
         }
         

@@ -133,7 +133,7 @@ public class MandarinSpecificCheckerTest {
     public void cleanUpStringDropsMarkupAndLowercases() {
         assertEquals("john walked home", checker.cleanUpString(" John walked <home> [!] "));
         assertEquals("john walked", checker.cleanUpString("John+walked"));
-        assertEquals("a  c", checker.cleanUpString("a [x] b [y] c"));
+        assertEquals("a  b  c", checker.cleanUpString("a [x] b [y] c"));
     }
 
     @Test
