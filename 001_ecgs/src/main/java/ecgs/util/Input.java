@@ -54,7 +54,9 @@ public class Input {
 
     /** Parse one file and add its definitions to items, or log its syntax errors. */
     static void readFile(File f, String name, Vector items, StringBuffer log) throws Exception {
-	Yylex scanner = new Yylex(new BufferedReader(new FileReader(f)));
+	BufferedReader reader = new BufferedReader(new FileReader(f));
+	try {
+	Yylex scanner = new Yylex(reader);
 	scanner.file = name;
 	ECGReader ecgr = new ECGReader(scanner);
 	ecgr.file = name;
@@ -64,6 +66,9 @@ public class Input {
 	    log.append("Syntax errors in " + name + "\n");
 	} else {
 	    items.addAll((Vector) tree.value);
+	}
+	} finally {
+	    reader.close();
 	}
     }
 }
