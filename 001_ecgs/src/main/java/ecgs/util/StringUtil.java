@@ -127,9 +127,9 @@ public class StringUtil {
 
 	// otherwise
 	int openIndex = str.trim().indexOf('(');
-	int closeIndex = str.trim().indexOf(')');
+	int closeIndex = str.trim().indexOf(')', openIndex+1);
 	if(openIndex != -1 && closeIndex != -1){
-	    // Uses the first '(' and the first ')' of the trimmed string: "f(x) (y)" gives "x".
+	    // Uses the first '(' and the first ')' after it in the trimmed string: "f(x) (y)" gives "x".
 	    return str.trim().substring(openIndex+1,closeIndex);
 	}else{
 	    return "";
