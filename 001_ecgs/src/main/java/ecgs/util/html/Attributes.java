@@ -145,9 +145,12 @@ public class Attributes extends LinkedList {
        }
      }
 
+     if (state == Val0)
+       add(attribute);
+
      // i <= str.length() means the loop stopped on ERR before the trailing space; the caret lands
      // at column i, already one past the character that caused the error.
-     if (i <= str.length() || state == ERR)
+     if (i <= str.length() || state == ERR || state == QVal)
      {
        System.err.println("Parse error:");
        System.err.println(str);
