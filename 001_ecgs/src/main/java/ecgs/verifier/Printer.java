@@ -34,11 +34,13 @@ class Printer {
 				if ((fi.getName().indexOf('~') != -1) ||
 					(fi.getName().indexOf('#') != -1)) { continue; }
 				System.out.println("Reading file " + fin);
-				Yylex scanner = new Yylex(new BufferedReader(new FileReader(fi)));
+				BufferedReader reader = new BufferedReader(new FileReader(fi));
+				Yylex scanner = new Yylex(reader);
 				scanner.file = fin;
 				ECGReader ecgr = new ECGReader(scanner);
 				ecgr.file = fin;
 				ecgrtree = ecgr.parse();
+				reader.close();
 				if (ecgr.syntaxErrorsInFile) {
 					System.out.println("Syntax errors in " + fin);
 					errors = true;
