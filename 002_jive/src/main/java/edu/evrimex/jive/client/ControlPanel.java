@@ -422,7 +422,7 @@ public class ControlPanel extends JFrame
 		fileNameLabel1.setText("the current package");
 		fileNameLabel1.setHorizontalAlignment(SwingConstants.LEADING);
 		fileNameLabel1.setForeground(Color.blue);
-		unloadCurrentPackage.setBorder(titledBorder12);
+		unloadCurrentPackage.setBorder(new TitledBorder(border13, "Unload Package"));
 		unloadCurrentPackage.setLayout(gridBagLayout6);
 		jLabel7.setText("Press \"Unload\" to unload");
 		jMenuFile.add(jMenuExit);
@@ -582,6 +582,17 @@ public class ControlPanel extends JFrame
 
 	public void removePackage(String packageName) {
 		pkgListModel.removeElement(packageName);
+
+		for (int i = rootNode.getChildCount() - 1; i >= 0; i--) {
+			DefaultMutableTreeNode child = (DefaultMutableTreeNode)rootNode.getChildAt(i);
+			if ((child.getUserObject() instanceof algPackage) && child.getUserObject().toString().equals(packageName)) {
+				rootNode.remove(i);
+			}
+		}
+
+		// Update the tree
+		resourceTree.setModel(resourceTreeModel);
+		resourceTree.updateUI();
 	}	
 	
 	public void jMenuExit_actionPerformed(ActionEvent e) {
