@@ -188,6 +188,7 @@ public class adviceJBox implements ZNodeListener, ZMouseListener
 	//other functions
 	public void remove()
 	{
+		element.removeNodeListener(this);
 		display.removeLeaf(leafLink);
 		display.removeGroup(gr);
 		// Clears the element's reference to this box after its nodes are removed.
