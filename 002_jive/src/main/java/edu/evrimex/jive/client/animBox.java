@@ -369,18 +369,17 @@ public void setText(java.lang.String text,int timeOut) {
 					}
 					case 'B':{
 						update=true;
-						javax.swing.text.StyleConstants.setBold(style, true);
+						font|=Font.BOLD;
 						break;
 					}
 					case 'I':{
 						update=true;
-						javax.swing.text.StyleConstants.setItalic(style, true);
+						font|=Font.ITALIC;
 						break;
 					}
 					case 'P':{
 						update=true;
-						javax.swing.text.StyleConstants.setBold(style, false);
-						javax.swing.text.StyleConstants.setItalic(style, false);
+						font=Font.PLAIN;
 						break;
 					}
 					case 'S':{
@@ -494,18 +493,20 @@ public void setText(java.lang.String text,int timeOut) {
 						}
 				}
 			}
-			// Size and colour are applied only after the pending text is inserted, so they take
+			// Size, colour, bold and italic are applied only after the pending text is inserted, so they take
 			// effect from the next chunk onward.
 			if (update==true){
 				len=doc.getLength();
 				doc.insertString(len,content,style);
 				javax.swing.text.StyleConstants.setFontSize(style, fontS);
 				javax.swing.text.StyleConstants.setForeground(style,color); 
+				javax.swing.text.StyleConstants.setBold(style, (font&Font.BOLD)!=0);
+				javax.swing.text.StyleConstants.setItalic(style, (font&Font.ITALIC)!=0);
 				update=false;
 				content="";
 				cod="";
 			}
-			else
+			else if (i<text.length())
 				content=content.concat((new Character(text.charAt(i))).toString());
 		}
 		len=doc.getLength();
