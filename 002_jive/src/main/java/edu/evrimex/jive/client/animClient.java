@@ -104,6 +104,7 @@ public class animClient implements animClientDefOperations, delayListener, anima
 	 * an application with parameters about the server address and port
 	 */
 	public animClient(String serverAddress, String portNumber){ 
+		this.serverAddress=serverAddress;
 		init(serverAddress, portNumber);
 	}
 
@@ -418,6 +419,8 @@ public class animClient implements animClientDefOperations, delayListener, anima
 			ErrorMessage("Insufficient permissions", ex, false);  		
 		} catch (edu.evrimex.jive.server.generated.UnknownError ex) {		
 			ErrorMessage("Unknown error", ex, false);  		
+		} finally {
+			changeDelayInProgress=false;
 		}
 	}
 
@@ -444,14 +447,16 @@ public class animClient implements animClientDefOperations, delayListener, anima
 			 " operation to complete before proceeding", null, false);
 			return;
 		}
-		// The flag is set before the remote call is made. In the shown code only init and
-		// notifyAlgorithmTermination set it back to false.
+		// The flag is set before the remote call is made. It is cleared if the call fails, and
+		// otherwise by notifyAlgorithmTermination.
 		algorithmBeingRun=true;    	
 		try{
 			animationFactoryRef.runAlgorithm(methodName, selfRef);			
 		} catch (edu.evrimex.jive.server.generated.UnknownError ex) {		
+			algorithmBeingRun=false;
 			ErrorMessage("Unknown error while contacting remote Algorithm server", ex, false);  	
 		} catch (edu.evrimex.jive.server.generated.OperationNotPermitted ex) {		
+			algorithmBeingRun=false;
 			ErrorMessage("Insufficient permissions for contacting algorithm servers", ex, false);  	
 		}   	
 		catch (edu.evrimex.jive.server.generated.AlgorithmBeingRun ex){		
@@ -1028,7 +1033,7 @@ public class animClient implements animClientDefOperations, delayListener, anima
 	 */
 
 	public void notifyAlgorithmTermination() {
-		// In the shown code this is the only place outside init that clears the flag.
+		// Clears the flag when the server reports that the algorithm has ended.
 		algorithmBeingRun=false;
 		//resetting all the previously displayed messages
 		for(int i=0; i<tieList.size(); i++)
