@@ -177,7 +177,7 @@ class animDialog extends Dialog implements ActionListener, AdjustmentListener, F
 			pan.add(labels[count]);
 			// type 1 arguments get no slider
 			if (argsType[count] != 1) {
-				sliders[count] = new Scrollbar(Scrollbar.HORIZONTAL, 0, 1, 0, max);
+				sliders[count] = new Scrollbar(Scrollbar.HORIZONTAL, 0, 1, 0, max + 1);
 				tableScrolText.put(fields[count], sliders[count]);
 				tableScrol.put(sliders[count], fields[count]);
 				
@@ -262,7 +262,7 @@ class animDialog extends Dialog implements ActionListener, AdjustmentListener, F
 			pan.add(labels[count]);
 			// type 1 arguments get no slider
 			if (argsType[count] != 1) {
-				sliders[count] = new Scrollbar(Scrollbar.HORIZONTAL, 0, 1, 0, max);
+				sliders[count] = new Scrollbar(Scrollbar.HORIZONTAL, 0, 1, 0, max + 1);
 				tableScrolText.put(fields[count], sliders[count]);
 				tableScrol.put(sliders[count], fields[count]);
 				
