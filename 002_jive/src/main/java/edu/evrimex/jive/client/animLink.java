@@ -506,7 +506,7 @@ public class animLink extends ZPolyline implements java.awt.event.ActionListener
      * Counts the step down to zero, repainting the canvas at every step.
      */
     public void Calcola_Step() {
-	while(step!= 0 ) {
+	while(step > 0 ) {
 	    // Each step waits 10 + 10*delay ms, which is 20 ms at the default delay, so 119 steps take
 	    // about 2.4 s.
 	    myWait(10 + (animationDelay * 10));
@@ -558,10 +558,9 @@ public class animLink extends ZPolyline implements java.awt.event.ActionListener
 	    myWait(20);
 	}
 
-	// After this myOldColor is always red. A second deselect with no setColor in between therefore
-	// leaves the link red.
+	// myOldColor keeps the restored colour, so a second deselect with no setColor in between
+	// keeps that colour.
 	myColor = myOldColor;
-	myOldColor = Color.red;
 
 	showing = false;
 	selected = false;
@@ -787,9 +786,9 @@ public class animLink extends ZPolyline implements java.awt.event.ActionListener
 	int dim_max = larg_line*2;
 	for (int i=larg_line; i<dim_max; i++)
 	{
-	    // The pen width is set before the increment. From 3 the pen goes 3, 4, 5 while larg_line
+	    // The pen width is set after the increment. From 3 the pen goes 4, 5, 6 and larg_line
 	    // ends at 6. Each frame waits 80 + 20*delay ms, which is 100 ms at the default delay.
-	    setPenWidth(larg_line++);
+	    setPenWidth(++larg_line);
 	    pappy.animPaint();
 	    myWait(80 + (animationDelay * 20));
 
@@ -801,14 +800,14 @@ public class animLink extends ZPolyline implements java.awt.event.ActionListener
      * The scale is animated on the canvas. <br>
      **/
     public void scaleMenus() {
-	// From 6 the pen goes 6, 5, 4, 3 and larg_line ends at 2. A width of 1 still produces one
+	// From 6 the pen goes 6, 5, 4, 3 and larg_line ends at 3. A width of 1 still produces one
 	// frame.
 	int dim_max = (int)(larg_line/2);
 	if(dim_max==0)
 	    dim_max = 1;
 	    for (int i=larg_line; i>=dim_max; i--)
 	    {
-		setPenWidth(larg_line--);
+		setPenWidth(larg_line = i);
 		pappy.animPaint();
 		myWait(80 + (animationDelay * 20));
 	    }
