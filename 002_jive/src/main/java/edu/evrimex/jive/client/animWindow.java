@@ -1536,7 +1536,7 @@ public class animWindow extends JFrame
     public boolean adviceIdR (int id) {
 	String xox = (String) adviceTextDataBase.get (new Integer(id));
 	// show it only if the advice is enabled
-	if (xox.startsWith("1")) {
+	if (xox != null && xox.startsWith("1")) {
 	    currentMessageId = id;
 	    isSimpleDialog = 3;
 	    int resultMessage = localAdvice (xox.substring(2, xox.length()), 0);
@@ -1588,9 +1588,8 @@ public class animWindow extends JFrame
      */
     public void adviceId (int id) {
 	String mystring = (String)adviceTextDataBase.get(new Integer(id));
-	// The id must already have an entry. A disabled entry shows nothing and leaves
-	// currentMessageId unchanged.
-	if (mystring.startsWith("1")) {
+	// A missing or disabled entry shows nothing and leaves currentMessageId unchanged.
+	if (mystring != null && mystring.startsWith("1")) {
 	    currentMessageId = id;
 	    // overwrite the global flag in order to get proper handling
 	    isSimpleDialog = 0;
@@ -1616,8 +1615,8 @@ public class animWindow extends JFrame
      */
     public void adviceIdT (int id, int time) {
 	String mystring = (String) adviceTextDataBase.get(new Integer(id));
-	// Same rule as adviceId: the id needs an entry, and a disabled one shows nothing.
-	if (mystring.startsWith("1")) {
+	// Same rule as adviceId: a missing or disabled entry shows nothing.
+	if (mystring != null && mystring.startsWith("1")) {
 	    currentMessageId = id;
 	    isSimpleDialog = 0;
 	    adviceT(mystring.substring(2, mystring.length()), time);
@@ -2096,6 +2095,7 @@ public class animWindow extends JFrame
      */
     public void resetAdviceDb() {
 	adviceTextDataBase  = new Hashtable();
+	currentMessageId = -1;
     }//resetDb
 
     // -------------------------------------------------------
