@@ -65,13 +65,15 @@ public class animationPerf implements Runnable
 		log("Controlla:Error ="+e,2);
 		e.printStackTrace();
 		// On failure the call is dropped and the thread suspends again.
+		canv=null;
 		running=false;
 		Disactivate();
 		return;
 	    }
-	}
 	Disactivate();
 	running=false;
+	}
+	else Disactivate();
     }
 
     public boolean invoke(String method,Class[] typ,Object[] values)
@@ -129,7 +131,12 @@ public class animationPerf implements Runnable
 
     public void Death()
     {
-	threadDeath=true;
+	synchronized (this)
+	{
+	    threadDeath=true;
+	    threadSuspended=false;
+	    notify();
+	}
     }
 
 
