@@ -242,6 +242,8 @@ public class graphWindow extends animWindow
 
       if (e.getSource() instanceof JToggleButton) {
         JToggleButton selectedButton = (JToggleButton)e.getSource();
+        linking = false;
+        linkingObj = null;
    	 
    	    if (animClientRef != null)
      	   animClientRef.deselectAllControls();
@@ -285,6 +287,7 @@ public class graphWindow extends animWindow
 			return super.animLinkClicked(windowId,targetLink);
    
 		if (delEdgeButton.isSelected()) {
+            if (remoteGraph != null)
             remoteGraph.delEdge( animClientRemoteRef,
 								 targetLink.getData(),
 								 targetLink.getFromObj().getId(),
@@ -320,6 +323,7 @@ public class graphWindow extends animWindow
 			return super.animObjectClicked(windowId,targetObject);
       
         if (delNodeButton.isSelected()) {
+          if (remoteGraph != null)
           remoteGraph.delNode(animClientRemoteRef,
 							  targetObject.getId()
 			 								 );
@@ -338,6 +342,7 @@ public class graphWindow extends animWindow
 	      	if (linkingObj == targetObject)
 	      		return true;
 	      
+	      	 if (remoteGraph != null)
 	      	 remoteGraph.newEdge(animClientRemoteRef,
 	      	 	 				 linkingObj.getId(),
 	      	 	 				 targetObject.getId(),
@@ -434,7 +439,7 @@ public class graphWindow extends animWindow
 			if(n*n<num_comp) n++;
 			for(count = 0; count<2*num_comp; count+=2)
 			{
-			    dest[count+1] = (double)count / (2*n);
+			    dest[count+1] = (double)((count / 2) / n);
 			    dest[count] = (double)(count / 2) % n;
 		
 			}
