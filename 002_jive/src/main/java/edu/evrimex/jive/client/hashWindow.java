@@ -127,6 +127,8 @@ public class hashWindow extends animWindow implements hashAnimatorOperations,Com
 	    else if (jb==deleteKeyButton)
 		deselectAllToolbarButtons(deleteKeyButton);
 	}
+	else
+	    super.actionPerformed(event);
     }
 
     /**
