@@ -141,6 +141,18 @@ public class listWindow extends animWindow implements listAnimatorOperations {
         }
         ObjToDel.remove();
         objList.remove(ObjToDel);
+        if (objList.size() != 0 && index == 0) {
+          //Metto il segno di testa sul nuovo primo elemento
+          ZVisualLeaf newPrec = ((objectList)objList.get(0)).getPrec();
+          ZRectangle r = (ZRectangle)newPrec.getVisualComponent(0);
+          newPrec.addVisualComponent(new ZPolyline(new Point((int)r.getX(), (int)(r.getY() + r.getHeight())), new Point((int)(r.getX() + r.getWidth()), (int)r.getY())));
+        }
+        if (objList.size() != 0 && index == objList.size()) {
+          //Metto il segno di coda sul nuovo ultimo elemento
+          ZVisualLeaf newNext = ((objectList)objList.lastElement()).getNext();
+          ZRectangle r = (ZRectangle)newNext.getVisualComponent(0);
+          newNext.addVisualComponent(new ZPolyline(new Point((int)r.getX(), (int)(r.getY() + r.getHeight())), new Point((int)(r.getX() + r.getWidth()), (int)r.getY())));
+        }
         addLinks(Obj1,Obj2);
         display.unZoom(false);
         centerWindow();
@@ -454,8 +466,7 @@ public class listWindow extends animWindow implements listAnimatorOperations {
         animObject ATo = arc.getToObj();
         // Finish and position link
         ZVisualLeaf vlArc = new ZVisualLeaf(arc);
-        ZVisualLeaf child = new ZVisualLeaf(arc);
-        display.AddLeaf(child);
+        display.AddLeaf(vlArc);
         //Aggiorno i puntatori degli archi
         ZBounds fromBound = AFrom.getGlobalBounds();
         ZBounds toBound   = ATo.getGlobalBounds();
@@ -515,6 +526,8 @@ public class listWindow extends animWindow implements listAnimatorOperations {
     // it.
     if (((aa.y +  bb.getHeight()) < cc.getHeight()) && ((aa.x + bb.getWidth() < cc.getWidth())) && (aa.x >= 0)) return;
     else {
+      // Set before the queued centering runs; the runnable clears it when it finishes.
+      this.setAnimCamera(true);
       SwingUtilities.invokeLater(new Runnable() {
             public void run() {
               //Ottengo la corretta wide della lista
@@ -525,8 +538,6 @@ public class listWindow extends animWindow implements listAnimatorOperations {
               setAnimCamera(false);
             }
           });
-      // Set before the queued centering runs; the runnable clears it when it finishes.
-      this.setAnimCamera(true);
       
     }
     return;

@@ -24,6 +24,12 @@ public class listWindowTest {
             assertEquals("20", c.getObj("3").getValue());
             assertEquals(a.getMaxX() + 60, n.getX(), 1.5);
             assertEquals(n.getMaxX() + 60, b.getX(), 1.5);
+            // the new head and tail keep their markers for the next insertions there
+            l.delIndexObj(0);
+            l.delIndexObj(1);
+            l.insertObjAt(0, "4", "x", 0);
+            l.insertObj("5", "y", 0);
+            assertEquals("x", l.getObjList(c.getObj("4")).getObj().getValue());
         } finally {
             l.dispose();
         }

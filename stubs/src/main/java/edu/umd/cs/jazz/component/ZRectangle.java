@@ -34,6 +34,22 @@ public class ZRectangle extends ZShape {
         setRect(r.getX(), r.getY(), r.getWidth(), r.getHeight());
     }
 
+    public double getX() {
+        return rect.getX();
+    }
+
+    public double getY() {
+        return rect.getY();
+    }
+
+    public double getWidth() {
+        return rect.getWidth();
+    }
+
+    public double getHeight() {
+        return rect.getHeight();
+    }
+
     public void setFillColor(Color c) {
         setFillPaint(c);
     }
