@@ -9,6 +9,7 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
+import java.io.Closeable;
 import java.io.IOException;
 import java.net.URL;
 
@@ -110,6 +111,9 @@ public class logWindow
                 // getContent opens the resource. If it throws, only a warning is printed and obj
                 // stays null, so the window still builds without sound.
                 obj = url.getContent();
+                if(obj instanceof Closeable) {
+                    ((Closeable) obj).close();
+                }
             }
         }
         catch(IOException ex) {
