@@ -299,7 +299,9 @@ class objectVector {
         vectorWind.doDelay();
 
         //remove the object form the client
-        vectorWind.delObj(object.getId());
+        if(object != null) {
+            vectorWind.delObj(object.getId());
+        }
         //remove the rectangle and its index
         display.removeLeaf(rect);
         display.removeLeaf(indexLeaf);
