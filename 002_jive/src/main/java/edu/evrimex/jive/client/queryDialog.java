@@ -352,7 +352,7 @@ public class queryDialog extends JDialog {
 
   /**
    * Shows a separate progress frame and checks done every 1000 ms. Once done is set, it beeps,
-   * stops the timer and hides both the frame and this dialog.
+   * stops the timer, disposes the frame and hides this dialog.
    */
   private void waitForJobResponse() throws HeadlessException {
     final JFrame jf=new JFrame("Sending questions");
@@ -379,7 +379,7 @@ public class queryDialog extends JDialog {
                 if(done){
                     Toolkit.getDefaultToolkit().beep();
                     timer.stop();
-                    jf.setVisible(false);
+                    jf.dispose();
                     queryDialog.this.setVisible(false);
                     return;
                 }
