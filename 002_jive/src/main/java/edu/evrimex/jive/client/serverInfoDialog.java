@@ -80,8 +80,8 @@ public class serverInfoDialog extends JDialog {
       jPanel1.setLayout(gridBagLayout1);
       jTextField2.setText(defaultHost);
       jTextField1.setText(defaultPort);
-      // The port check is hooked to input method events only. Edits that arrive any other way are
-      // not checked here.
+      // The port check is hooked to input method events here. Other edits are checked when the
+      // dialog is confirmed or closed.
       jTextField1.addInputMethodListener(new InputMethodListener() {
         public void caretPositionChanged(InputMethodEvent e) {
           jTextField1_caretPositionChanged(e);
@@ -148,12 +148,16 @@ public class serverInfoDialog extends JDialog {
      * hide() keeps the dialog's fields, so they can still be read after it closes.
      */
     void jButton2_actionPerformed(ActionEvent e) {
+    jTextField1_inputMethodTextChanged(null);
     this.hide();
     }
     void jTextField1_caretPositionChanged(InputMethodEvent e) {
     }
 
     protected void processWindowEvent(WindowEvent e) {
+      if (e.getID() == WindowEvent.WINDOW_CLOSING) {
+        jTextField1_inputMethodTextChanged(null);
+      }
       super.processWindowEvent(e);
     }
     void this_windowClosed(WindowEvent e) {
