@@ -125,7 +125,7 @@ class testWindowInfoModel extends AbstractTableModel{
 		for(int i = 1;i < studentList.size();i++){
 			((Vector)(studentAnswerVector.elementAt(i))).addElement(new String(""));
 		}
-		fireTableRowsInserted(currentQuestionNo,currentQuestionNo);
+		fireTableRowsInserted(currentQuestionNo - 1,currentQuestionNo - 1);
 	}
 
 	public synchronized void clear(){
