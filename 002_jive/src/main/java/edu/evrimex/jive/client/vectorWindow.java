@@ -165,6 +165,8 @@ public class vectorWindow extends animWindow
 				// The group only carries the translation, and the cells are split up again
 				// afterwards.
 				display.UnGroup(gr);
+			} else {
+				v.setObj(name, value);
 			}
 
 			vectorObjs.setElementAt(v, i);
@@ -316,13 +318,13 @@ public class vectorWindow extends animWindow
 			int delta = i - vectorObjs.size();
 			objectVector tmp = null;
 			for (int k = index; k < index + delta; k++) {
-				if (k != 0) {
-					rectZoom(k - 1);
-				}
 				// Between added cells the previous zoom is undone without animation before zooming
 				// on the next.
 				if (k != index) {
 					display.unZoom(false);
+				}
+				if (k != 0) {
+					rectZoom(k - 1);
 				}
 				tmp = new objectVector("", "", k, this, display);
 				vectorObjs.addElement(tmp);

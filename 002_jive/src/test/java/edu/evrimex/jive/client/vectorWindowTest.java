@@ -21,6 +21,9 @@ public class vectorWindowTest {
             assertEquals(x0, c.getObj("2").getLocation().x, 1);
             v.removeObj("v1");
             assertNull(c.getObj("1"));
+            // the last cell takes a new value
+            v.initPosition(1, "3", "new");
+            assertEquals("new", c.getObj("3").getValue());
         } finally {
             v.dispose();
         }
