@@ -91,9 +91,10 @@ public class animHashtable2 extends animHashtable {
   private void initAnimation(final String reference) {
     org.omg.CORBA.Object obj;
     obj = orb.string_to_object(reference);
-    // A missing object is only logged; narrow is still tried on it.
+    // A missing object is logged, and the process ends.
     if (obj._non_existent()) {
       System.out.println("No remote object found");
+      System.exit(-1);
     }
 
     animatorHandler animHandler = animatorHandlerHelper.narrow(obj);
@@ -101,10 +102,10 @@ public class animHashtable2 extends animHashtable {
     // passed to the server, which uses it to send user actions back.
     org.omg.CORBA.Object tmp_ref = new hashInteractionsPOATie(this)._this(orb);
     String myAnimator = animHandler.createAnimator("Hash", orb.object_to_string(tmp_ref));
-    // An empty reply means the animator was not created. The whole JVM then exits with status 0.
+    // An empty reply means the animator was not created. The whole JVM then exits with status -1.
     if (myAnimator.equals("")) {
       System.out.println("Communication error with remote animation server, exiting");
-      System.exit(0);
+      System.exit(-1);
     }
     initStringAnimator(myAnimator);
 
@@ -122,7 +123,7 @@ public class animHashtable2 extends animHashtable {
 
   protected void initStringAnimator(final String reference) {
     org.omg.CORBA.Object obj =orb.string_to_object(reference);
-    // Logged only, as in initAnimation.
+    // Logged only; narrow is still tried on it.
     if (obj._non_existent()) {
       System.out.println("No remote object found");
     }
