@@ -836,9 +836,9 @@ public class animIncidentListGraph extends IncidenceListGraph  implements graphI
 	{
 		super.setDirectionFrom(e,v);
 		Vertex v1=opposite(v,e);
-		// Hiding first clears any earlier arrow between v and v1 before it is drawn again from v
-		// to v1.
-		jiveObj.hideLinkArrow(v,v1);
+		// Hiding first clears any earlier arrow from v1 into v before the arrow from v to v1 is
+		// drawn.
+		jiveObj.hideLinkArrow(v1,v);
 		jiveObj.showLinkArrow(v,v1);
 	}
     /**
