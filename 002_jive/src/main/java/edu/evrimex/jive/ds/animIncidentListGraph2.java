@@ -49,10 +49,12 @@ public class animIncidentListGraph2 extends animIncidentListGraph implements gra
 	{
 
 		org.omg.CORBA.Object object = orb.string_to_object(stringObj);
-		// A missing remote object is only reported; execution continues and narrow is still
-		// attempted.
+		// A missing remote object is reported, and the process ends.
 		if (object._non_existent())
+		{
 			System.out.println("No remote object found");
+			System.exit(-1);
+		}
 		
 		animatorHandler animaH=animatorHandlerHelper.narrow(object);
 		// This graph is exported through a POA tie so the remote server can call its interaction
@@ -64,7 +66,7 @@ public class animIncidentListGraph2 extends animIncidentListGraph implements gra
 		if (graphAnimatorStringRef.equals(""))
 		{
 			System.out.println("Communication error with remote animation server, exiting");
-			System.exit(0);
+			System.exit(-1);
 		}
 	
 		initStringAnimator(graphAnimatorStringRef);
