@@ -273,8 +273,7 @@ public class animRedBlackTree extends animBinTree {
     } 
 
     if ( colorY == 2 ){
-      // The cast throws ClassCastException unless nodeKey is an Integer.
-      deleteFixup(x , (Integer) nodeKey);
+      deleteFixup(x , nodeKey);
       
     }
     
@@ -284,7 +283,7 @@ public class animRedBlackTree extends animBinTree {
   }
 
 
-  protected void deleteFixup(Position x , Integer key){
+  protected void deleteFixup(Position x , Object key){
 
 
     // A tree that is only an external root has nothing to fix.
