@@ -182,7 +182,7 @@ return b;
 public boolean addAll(int index, Collection c){
 boolean b=super.addAll(index,c);
 
-for( int i=index;i<this.size();i++)
+for( int i=index;i<index+c.size();i++)
 {
   Object ob=elementAt(i);
   vectorWindowRef.insertObjAt(i,jiveObj.addId((Object)ob),jiveObj.label(ob));
@@ -296,7 +296,7 @@ public void swap(int i,int j)
   super.set(i,elementAt(j));
   super.set(j,temp);
 
-  jiveObj.swapObjId(temp,elementAt(j));
+  jiveObj.swapObjId(temp,elementAt(i));
 
   vectorWindowRef.swap(i,j);
 }
