@@ -63,7 +63,7 @@ public void invoke(org.omg.CORBA.ServerRequest request)
 	{
 	Any a=(Any)((org.jacorb.orb.ORB)orb).create_any();
         stringArrayHelper.insert(a,this.getAlgorithmsList());
-        log("the String is:"+stringArrayHelper.extract(a)[0],2);
+        log("the String is:"+java.util.Arrays.toString(stringArrayHelper.extract(a)),2);
         request.set_result(a);
 	return;
 	}
