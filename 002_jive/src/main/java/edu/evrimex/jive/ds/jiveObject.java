@@ -777,7 +777,7 @@ public class jiveObject {
     }
 
     public boolean containObj(Object obj){
-        return(objToId.get(obj)==null);
+        return(objToId.get(obj)!=null);
 
     }
 
