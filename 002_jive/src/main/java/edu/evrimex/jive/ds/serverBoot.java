@@ -174,6 +174,7 @@ public class serverBoot extends javax.swing.JFrame implements listPackOperations
 
 	public algpac[] getPackageList(){
 		log("Package list has been requested",1);
+		synchronized(packageList){
 		Enumeration vecContent = packageList.elements();
 		short index = 0;
 		// Entries follow registration order.
@@ -188,6 +189,7 @@ public class serverBoot extends javax.swing.JFrame implements listPackOperations
 			index++;
 		}
 		return pkgList;
+		}
 	}
 
 
@@ -313,13 +315,12 @@ public class serverBoot extends javax.swing.JFrame implements listPackOperations
 			System.exit(-1);
 		}
 		String packageName  =cs.getName();
-		// Registering the same name twice replaces its map entries but appends it again to the
-		// list model and packageList, so getPackageList then reports it twice.
+		// Registering the same name twice replaces its map entries without listing it again.
 		nameToClass.put(packageName,cs);
+		packageToContent.put(packageName,getAlgorithmsList(cs));
+		if (packageList.contains(packageName)) return;
 		listModel.addElement(packageName);
 		packageList.addElement(packageName);
-
-		packageToContent.put(packageName,getAlgorithmsList(cs));
 	}
 
 	public static Vector getAlgorithmsList(Class currentClass){
