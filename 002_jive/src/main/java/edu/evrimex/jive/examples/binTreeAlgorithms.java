@@ -24,7 +24,7 @@ public class binTreeAlgorithms
    binTree.advice("JIVE binary trees demo is finished. Press the Ok button to exit JIVE!"); 
    // A standalone run ends the JVM once the demo is done. The applet constructor below leaves the
    // browser running instead.
-   System.exit(-1);
+   System.exit(0);
  } 
 
  public binTreeAlgorithms(Applet applet,speedControl SpeedControl)
