@@ -96,7 +96,7 @@ public class graphAlgorithms implements jiveDefinitions
     if (applet != null)
     	graph.advice("Animation finished. Press the browser /C1'Back'/C0 button to exit Jive");
     else
-        System.exit(-1); 
+        System.exit(0); 
   }
 	  
  public static void main( String args[] ) 
