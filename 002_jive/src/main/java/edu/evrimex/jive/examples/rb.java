@@ -13,8 +13,8 @@ import java.util.Random;
 import org.omg.CORBA.ORB;
 
 /**
- * Red-black insertion demo. The Applet constructor builds both trees, but rifDemo inserts keys
- * into redBlackTree only.
+ * Red-black insertion demo. The Applet constructor builds both trees, and rifDemo inserts keys
+ * into both of them.
  */
 public class rb extends basePackage
 {
@@ -82,6 +82,7 @@ public class rb extends basePackage
         {
             // Keys lie in 0..999 and may repeat. A zero or negative count inserts nothing.
             int n = R.nextInt(1000);
+            binTree.insert(new Integer(n));
             redBlackTree.insert(new Integer(n));
         }
     }

@@ -162,6 +162,7 @@ public class animClientTest {
 			tom.allocatePackage("edu.evrimex.jive.examples.rb".hashCode(), "");
 			treeWindow tomTree = await(treeWindow.class, w -> w.animClientRef == tom && "Red Black".equals(w.getTitle()), true);
 			treeWindow sueTree = await(treeWindow.class, w -> w.animClientRef == sue && "Red Black".equals(w.getTitle()), true);
+			treeWindow tomStandard = await(treeWindow.class, w -> w.animClientRef == tom && "Standard".equals(w.getTitle()), true);
 			until(() -> tom.isPackageAllocated() && sue.isPackageAllocated());
 
 			// Tom answers: Ok to every advice, 3 insertions.
@@ -194,6 +195,8 @@ public class animClientTest {
 			java.util.List<String> keys = values(tomTree);
 			assertFalse(keys.isEmpty());
 			assertEquals(keys, values(sueTree));
+			// rifDemo inserts the same keys into the standard tree
+			assertEquals(keys, values(tomStandard));
 
 			tom.unloadPackage();
 			until(() -> !tomTree.isDisplayable() && !sueTree.isDisplayable() && !sue.isPackageAllocated());
