@@ -27,6 +27,13 @@ public class animClientDefPOATie extends animClientDefPOA {
         _poa = poa;
     }
 
+    public POA _default_POA() {
+        if (_poa != null) {
+            return _poa;
+        }
+        return super._default_POA();
+    }
+
     public animClientDef _this() {
         return animClientDefHelper.narrow(_this_object());
     }
