@@ -13,7 +13,9 @@ public final class anyArrayHelper
     (org.omg.CORBA.Any any, org.omg.CORBA.Any[] value)
   {
     any.type(type());
-    write(any.create_output_stream(), value);
+    org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
+    write(out, value);
+    any.read_value(out.create_input_stream(), type());
   }
 
   public static org.omg.CORBA.Any[] extract
