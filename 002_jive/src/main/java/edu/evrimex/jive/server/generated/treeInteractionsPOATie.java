@@ -45,6 +45,13 @@ public class treeInteractionsPOATie extends treeInteractionsPOA {
         _delegate = delegate;
     }
 
+    public POA _default_POA() {
+        if (_poa != null) {
+            return _poa;
+        }
+        return super._default_POA();
+    }
+
     private treeInteractionsOperations _delegate;
     private POA _poa;
 
