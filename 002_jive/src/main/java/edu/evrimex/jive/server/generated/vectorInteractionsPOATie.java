@@ -44,6 +44,13 @@ public class vectorInteractionsPOATie extends vectorInteractionsPOA {
         _delegate = delegate;
     }
 
+    public POA _default_POA() {
+        if (_poa != null) {
+            return _poa;
+        }
+        return super._default_POA();
+    }
+
     private vectorInteractionsOperations _delegate;
     private POA _poa;
 
