@@ -43,9 +43,12 @@ public class animBinTree2 extends animBinTree
 		// Get the CORBA Object
 		org.omg.CORBA.Object obj= orb.string_to_object(stringObj);
 
-		// A missing object is only reported, and narrowing is still attempted.
+		// A missing object is reported, and the process ends.
 		if (obj._non_existent()) 
+		{
 			System.out.println("No remote object found");
+			System.exit(-1);
+		}
 
 		// Cast down object
 		animatorHandler animaH= animatorHandlerHelper.narrow(obj);
@@ -58,7 +61,7 @@ public class animBinTree2 extends animBinTree
 		if (treeAnimatorStringRef.equals(""))
 		{
 			System.out.println("Communication error with remote animation server, exiting");
-			System.exit(0);
+			System.exit(-1);
 		}
 
 		initStringAnimator(treeAnimatorStringRef);

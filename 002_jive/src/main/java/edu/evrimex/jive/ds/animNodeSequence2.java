@@ -31,16 +31,17 @@ public class animNodeSequence2 extends animNodeSequence{
 	}
 	if (objRef._non_existent()){
 	    System.out.println("No remote object found");
+	    System.exit(-1);
 	}
 
 		
 	animatorHandler animaH = animatorHandlerHelper.narrow(objRef);
 	String listAnimatorStringRef = animaH.createAnimator("List", "NULL");
 
-	// An empty reply means no animator was created; the process then exits with status 0.
+	// An empty reply means no animator was created; the process then exits with status -1.
 	if (listAnimatorStringRef.equals("")) {
 	    System.out.println("Communication error with remote animation server, exiting" );
-	    System.exit(0);
+	    System.exit(-1);
 	}
 	    
 	initStringAnimator(listAnimatorStringRef);

@@ -24,6 +24,7 @@ public class animRedBlackTree2 extends animRedBlackTree{
  	org.omg.CORBA.Object objRef = orb.string_to_object(str);
 	if (objRef._non_existent()){
 	    System.out.println("No remote object found");
+	    System.exit(-1);
 	}
 
 	animatorHandler animaH = animatorHandlerHelper.narrow(objRef);
@@ -32,10 +33,10 @@ public class animRedBlackTree2 extends animRedBlackTree{
 	// it.
 	String treeAnimatorStringRef = animaH.createAnimator("Tree", orb.object_to_string(new  treeInteractionsPOATie(this)._this(orb)));
 
-	// An empty reply means no animator was created; the process then exits with status 0.
+	// An empty reply means no animator was created; the process then exits with status -1.
 	if (treeAnimatorStringRef.equals("")) {
 	    System.out.println("Communication error with remote animation server, exiting" );
-	    System.exit(0);
+	    System.exit(-1);
 	}
 
 	initStringAnimator(treeAnimatorStringRef);

@@ -48,16 +48,17 @@ public animVector2(int cap, int incr,String stringObj, ORB o) {
 private void initAnimation(String stringObj, ORB orb)
 {
  org.omg.CORBA.Object obj= orb.string_to_object(stringObj);
-        // A missing handler is only reported; narrow is still attempted.
+        // A missing handler is reported, and the process ends.
         if(obj._non_existent()){
                 System.out.println("No remote object found");
+                System.exit(-1);
         }
         animatorHandler animaH=animatorHandlerHelper.narrow(obj);
         // This object is exported as a servant and its reference sent, so the remote side can call
         // back. An empty reply ends the process.
         String vectorAnimatorStringRef=animaH.createAnimator("Vector",orb.object_to_string(new vectorInteractionsPOATie(this)._this(orb)));
 	if(vectorAnimatorStringRef.equals(""))
-		System.exit(0);
+		System.exit(-1);
 
 	// I have received the reference to remote vector
       initStringAnimator(vectorAnimatorStringRef,orb);

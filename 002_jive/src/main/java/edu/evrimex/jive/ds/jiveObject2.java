@@ -58,14 +58,14 @@ public class jiveObject2 extends jiveObject {
     }
 
     /**
-     * Resolves a handler reference. Unlike initStringAnimator, a missing object only prints a
-     * message, and narrowing still proceeds.
+     * Resolves a handler reference. As in initStringAnimator, a missing object ends the process.
      */
     animatorHandler getAnimationFactoryReference( String animatorHandlerRef ){
 
         org.omg.CORBA.Object obj = orb.string_to_object(animatorHandlerRef);
         if (obj._non_existent()){
             System.out.println("No remote object found");
+            System.exit(-1);
         }
 
         animatorHandler animaH= animatorHandlerHelper.narrow(obj);
