@@ -21,6 +21,14 @@ public class graphInteractionsPOATie extends edu.evrimex.jive.server.generated.g
     this._delegate = delegate;
     this._poa = poa;
   }
+  public org.omg.PortableServer.POA _default_POA()
+  {
+    if (_poa != null)
+    {
+      return _poa;
+    }
+    return super._default_POA();
+  }
   public edu.evrimex.jive.server.generated.graphInteractions _this()
   {
     return edu.evrimex.jive.server.generated.graphInteractionsHelper.narrow(_this_object());

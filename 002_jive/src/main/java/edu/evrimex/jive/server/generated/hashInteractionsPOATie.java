@@ -26,6 +26,14 @@ public class hashInteractionsPOATie
 		this._delegate = delegate;
 		this._poa = poa;
 	}
+	public POA _default_POA()
+	{
+		if (_poa != null)
+		{
+			return _poa;
+		}
+		return super._default_POA();
+	}
 	public hashInteractions _this()
 	{
 		return hashInteractionsHelper.narrow(_this_object());

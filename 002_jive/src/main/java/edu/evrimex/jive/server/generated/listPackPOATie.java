@@ -25,6 +25,14 @@ public class listPackPOATie
 		this._delegate = delegate;
 		this._poa = poa;
 	}
+	public POA _default_POA()
+	{
+		if (_poa != null)
+		{
+			return _poa;
+		}
+		return super._default_POA();
+	}
 	public listPack _this()
 	{
 		return listPackHelper.narrow(_this_object());
