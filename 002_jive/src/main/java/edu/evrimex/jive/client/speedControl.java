@@ -26,11 +26,11 @@ public class speedControl extends JFrame implements ChangeListener {
     private JButton pauseButton;
     private JButton playButton;
     /**
-     * The range is 0..10 and the start value is 5, matching currentDelay.
+     * The range is 0..10 and the start value is 5, matching currentSpeed.
      */
     private JSlider jSlider1 = new JSlider(JSlider.HORIZONTAL, 0, 10, 5);
     //This field should be between 0 and 10 with 0 being slowest and 10 being fastest
-    private int currentDelay = 5;
+    private int currentSpeed = 5;
     private Applet applet = null;//if this animation window belongs to an applet this variable is set.
     private Vector registeredListeners;
     /**
@@ -121,33 +121,34 @@ public class speedControl extends JFrame implements ChangeListener {
      * gives 10.
      */
     public int getDelay(){
-        return 10-currentDelay;
+        return 10-currentSpeed;
     }
 
     /**
-     * The value is clamped to 0..10 before it is stored. setValue fires stateChanged when the
-     * value actually changes, which also notifies the listeners.
+     * The value is a speed, as the slider shows it, clamped to 0..10 before it is stored.
+     * setValue fires stateChanged when the value actually changes, which also notifies the
+     * listeners.
      */
-    public void setDelay(int newDelay){
-        if(newDelay<0)
-            newDelay=0;
-        if(newDelay>10)
-            newDelay=10;
-        currentDelay=newDelay;
-        jSlider1.setValue(newDelay);
+    public void setDelay(int newSpeed){
+        if(newSpeed<0)
+            newSpeed=0;
+        if(newSpeed>10)
+            newSpeed=10;
+        currentSpeed=newSpeed;
+        jSlider1.setValue(newSpeed);
         updateWindowsState();
     }
 
     public void stateChanged(ChangeEvent e) {
-        currentDelay=((JSlider)e.getSource()).getValue();
+        currentSpeed=((JSlider)e.getSource()).getValue();
         updateWindowsState();
     }
 
     private void updateWindowsState(){
         // Listeners receive the same inverted value that getDelay returns.
-        if(currentDelay>-1&&currentDelay<11){
+        if(currentSpeed>-1&&currentSpeed<11){
             for (Enumeration windows=registeredListeners.elements();windows.hasMoreElements();){
-                ((delayListener)windows.nextElement()).delayChanged(10-currentDelay);
+                ((delayListener)windows.nextElement()).delayChanged(10-currentSpeed);
             }
         }
         else
