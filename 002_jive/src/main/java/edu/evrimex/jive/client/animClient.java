@@ -413,7 +413,6 @@ public class animClient implements animClientDefOperations, delayListener, anima
 				changeDelayInProgress=true;
 				//spead factor values go from 0 to 9. Delays from 1 to 10
 				clientHandlerRef.setDelay(getSelfRef(), 10-newDelay);
-				changeDelayInProgress=false;
 			}
 		catch (edu.evrimex.jive.server.generated.OperationNotPermitted ex){
 			ErrorMessage("Insufficient permissions", ex, false);  		

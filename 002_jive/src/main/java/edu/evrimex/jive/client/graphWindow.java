@@ -439,7 +439,7 @@ public class graphWindow extends animWindow
 			if(n*n<num_comp) n++;
 			for(count = 0; count<2*num_comp; count+=2)
 			{
-			    dest[count+1] = (double)((count / 2) / n);
+			    dest[count+1] = (count / 2) / n;
 			    dest[count] = (double)(count / 2) % n;
 		
 			}
