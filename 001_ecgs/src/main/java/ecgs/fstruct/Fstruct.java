@@ -389,7 +389,7 @@ public abstract class Fstruct extends Value {
 	} catch (FormalismException e) {
 	    throw new CouldNotUnifyException(e.toString());
 	}
-	if (t == null && (getType() != null || f.getType() != null)) {
+	if (t == null && !bothUntyped(f)) {
 	    Assert.debug("Fstruct.unify: types " + getType() + " and " + f.getType() + " clash");
 	    return false;
 	}
@@ -433,6 +433,11 @@ public abstract class Fstruct extends Value {
 	return null;
     }
 
+    /** Two structures that both have no type do not clash, although they have no common type. */
+    boolean bothUntyped(Value v) {
+	return v instanceof Fstruct && getType() == null && v.getType() == null;
+    }
+
     /**
      * Throws unless v is a structure of a compatible type whose shared features hold values that
      * can be unified.
@@ -442,8 +447,7 @@ public abstract class Fstruct extends Value {
 	    return;
 	}
 	try {
-	    if (getCompatibleType(v) == null
-		&& (!(v instanceof Fstruct) || getType() != null || v.getType() != null)) {
+	    if (getCompatibleType(v) == null && !bothUntyped(v)) {
 		throw new CouldNotUnifyException(getName() + " is not type-compatible with " + v.getName());
 	    }
 	} catch (FormalismException e) {

@@ -141,18 +141,11 @@ public class listWindow extends animWindow implements listAnimatorOperations {
         }
         ObjToDel.remove();
         objList.remove(ObjToDel);
-        if (objList.size() != 0 && index == 0) {
-          //Metto il segno di testa sul nuovo primo elemento
-          ZVisualLeaf newPrec = ((objectList)objList.get(0)).getPrec();
-          ZRectangle r = (ZRectangle)newPrec.getVisualComponent(0);
-          newPrec.addVisualComponent(new ZPolyline(new Point((int)r.getX(), (int)(r.getY() + r.getHeight())), new Point((int)(r.getX() + r.getWidth()), (int)r.getY())));
-        }
-        if (objList.size() != 0 && index == objList.size()) {
-          //Metto il segno di coda sul nuovo ultimo elemento
-          ZVisualLeaf newNext = ((objectList)objList.lastElement()).getNext();
-          ZRectangle r = (ZRectangle)newNext.getVisualComponent(0);
-          newNext.addVisualComponent(new ZPolyline(new Point((int)r.getX(), (int)(r.getY() + r.getHeight())), new Point((int)(r.getX() + r.getWidth()), (int)r.getY())));
-        }
+        //Metto il segno di testa o di coda sul nuovo primo o ultimo elemento
+        if (objList.size() != 0 && index == 0)
+          addEndMarker(((objectList)objList.get(0)).getPrec());
+        if (objList.size() != 0 && index == objList.size())
+          addEndMarker(((objectList)objList.lastElement()).getNext());
         addLinks(Obj1,Obj2);
         display.unZoom(false);
         centerWindow();
@@ -251,6 +244,15 @@ public class listWindow extends animWindow implements listAnimatorOperations {
     waitWhileAnimating();
     doDelay();
     return;
+    }
+
+    /**
+     * Draws the head or tail marker, the diagonal that AddObjList gives the first and last
+     * element, across the small rectangle of the leaf.
+     */
+    private void addEndMarker(ZVisualLeaf leaf) {
+      ZRectangle r = (ZRectangle)leaf.getVisualComponent(0);
+      leaf.addVisualComponent(new ZPolyline(new Point((int)r.getX(), (int)(r.getY() + r.getHeight())), new Point((int)(r.getX() + r.getWidth()), (int)r.getY())));
     }
 
     /**
