@@ -86,6 +86,7 @@ public class IlvSemSpec extends IlvGrapher {
 			
 			int num = candidate.getTargetSemSpecAsSchemata().length;
 			IlvGrapher[] nodes = new IlvGrapher[num];
+			deleteAll(false);
 			m_schToNode.clear();
 			m_slotToLabel.clear();
 			

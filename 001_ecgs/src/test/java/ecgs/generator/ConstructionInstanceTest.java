@@ -83,6 +83,9 @@ public class ConstructionInstanceTest {
         // SelfMotion points at its SPG, which the layout puts below it
         assertTrue(box.boundingBox().getMaxY()
                 < view.schemaInstanceToGraphic(at(motion, "spg")).boundingBox().getMinY());
+        int shown = view.getObjects().size();
+        view.setCandidate(new CandidateParse(motion.getSemSpec()));
+        assertEquals("a new candidate replaces the old view", shown, view.getObjects().size());
         final JFrame[] frame = new JFrame[1];
         SwingUtilities.invokeAndWait(() -> {
             frame[0] = new JFrame("Target Sem Spec");

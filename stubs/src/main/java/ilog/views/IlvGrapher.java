@@ -26,6 +26,12 @@ public class IlvGrapher extends IlvManager {
         addObject(link, layer, redraw);
     }
 
+    public void deleteAll(boolean redraw) {
+        nodes.clear();
+        links.clear();
+        super.deleteAll(redraw);
+    }
+
     public List<IlvGraphic> getNodes() {
         return new ArrayList<IlvGraphic>(nodes);
     }

@@ -38,6 +38,16 @@ public class IlvManager extends IlvGraphic {
         }
     }
 
+    /** Removes every graphic. */
+    public void deleteAll(boolean redraw) {
+        objects.clear();
+        layers.clear();
+        layoutLabels.clear();
+        if (redraw) {
+            contentsChanged();
+        }
+    }
+
     public void setSelectable(int layer, boolean selectable) {
         if (selectable) {
             selectableLayers.add(layer);

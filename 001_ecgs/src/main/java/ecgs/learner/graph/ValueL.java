@@ -7,6 +7,7 @@ import ecgs.util.HashMapList;
 import ecgs.util.SlotChain;
 
 import java.util.Collection;
+import java.util.List;
 import java.util.Set;
 
 /** The Superclass of Learner Graph Nodes / Relations. */
@@ -73,10 +74,11 @@ public class ValueL {
     public Collection getFMMaps() { return fmmapToPaths.keySet(); }
 
     /** Return this element's slot-chain location in a particular construction
-     * graph (FMMap).
+     * graph (FMMap): the first path recorded there, or null if there is none.
      */
     public SlotChain getPath(String mapID) {
-        return (SlotChain) fmmapToPaths.get(mapID);
+        List paths = (List) fmmapToPaths.get(mapID);
+        return (paths == null) ? null : new SlotChain((String) paths.get(0));
     }
 
     public String toString() { return id; }

@@ -59,6 +59,9 @@ public class MeaningDomainGraphTest {
         assertTrue(l.toString(), l.contains(".m=SelfMotion"));
         assertTrue(l.toString(), l.contains(".m.mover=Human"));
         assertTrue(l.toString(), l.get(1).toString().startsWith(".m.mover=has-role"));
+        ValueL node = new ValueL("Human");
+        node.addFMMapPath(mp.getMap(), ".m.mover");
+        assertEquals(".m.mover", node.getPath(mp.getMap().getID()).toString());
     }
 
     @Test

@@ -130,10 +130,14 @@ public class animCanvas extends ZCanvas implements  MouseListener,ZMouseListener
 
 	private void initialize()
 	{
-		addMouseListener(this);
-		addComponentListener(animWindowRef);
-		myCamera.addMouseListener(this);
-		myCamera.addCameraListener(this);
+		// The listeners and the selection handler are set up by the first call only, so reInit
+		// does not add them twice.
+		if (selectionHandler == null) {
+			addMouseListener(this);
+			addComponentListener(animWindowRef);
+			myCamera.addMouseListener(this);
+			myCamera.addCameraListener(this);
+		}
 		
 		id = animWindowRef.getId();
 		debug = 0;
@@ -150,7 +154,8 @@ public class animCanvas extends ZCanvas implements  MouseListener,ZMouseListener
 
 		// Selection is driven by this handler. Pan and zoom handlers are turned off, so clicks in
 		// those modes are handled by the button checks in mouseClicked.
-		selectionHandler = new ZCompositeSelectionHandler(getCameraNode(), this, myLayer, 7);
+		if (selectionHandler == null)
+			selectionHandler = new ZCompositeSelectionHandler(getCameraNode(), this, myLayer, 7);
 		selectionHandler.setActive(true);
 		getPanEventHandler().setActive(false);
 		getZoomEventHandler().setActive(false);
@@ -163,8 +168,7 @@ public class animCanvas extends ZCanvas implements  MouseListener,ZMouseListener
 
 	public void reInit()
 	{
-			// This resets all tables and flags and adds the mouse, component and camera listeners
-			// once more.
+			// This resets all tables and flags; the listeners added by the first call stay.
 			initialize();
 	}
 
@@ -390,11 +394,9 @@ public class animCanvas extends ZCanvas implements  MouseListener,ZMouseListener
 	// this method clears all graphical objects
 	public void clear()
 	{
-		// Only the layer in use is emptied. Nodes in the other layer stay there.
-		if (animationsEnabled)
-			myLayer.removeAllChildren();
-		else
-			invisibleLayer.removeAllChildren();
+		// Both layers are emptied, as nodes drawn before animations were disabled stay on myLayer.
+		myLayer.removeAllChildren();
+		invisibleLayer.removeAllChildren();
 		links.clear();
 		objTable.clear();
 		animObjVector.clear();
@@ -1262,14 +1264,13 @@ public class animCanvas extends ZCanvas implements  MouseListener,ZMouseListener
 			return;
 
 		blockingPerformAnimAll();
+		animWindowRef.setAnimCamera(true);
 		SwingUtilities.invokeLater(new Runnable() {
 			public void run() {
 				myCamera.animate(cam_eff, baseDelay + delayFactor * delayMultiplier, getCamera().getDrawingSurface());
 				animWindowRef.setAnimCamera(false);
 			}
 		});
-		// Here the flag is raised after the runnable is queued, unlike zoomBounds and unZoom.
-		animWindowRef.setAnimCamera(true);
 		animWindowRef.waitWhileCameraAnimating();
 	}
 
@@ -1359,6 +1360,7 @@ public class animCanvas extends ZCanvas implements  MouseListener,ZMouseListener
 
 		final AffineTransform cam_matr_fin = new AffineTransform(trasf);
 
+		animWindowRef.setAnimCamera(true);
 		SwingUtilities.invokeLater(new Runnable() {
 			public void run() {
 				myCamera.animate(cam_matr_fin, baseDelay + delayFactor * delayMultiplier, getCamera().getDrawingSurface());
@@ -1368,7 +1370,6 @@ public class animCanvas extends ZCanvas implements  MouseListener,ZMouseListener
 				animWindowRef.setAnimCamera(false);
 			}
 		});
-		animWindowRef.setAnimCamera(true);
 		if (wait)
 			animWindowRef.waitWhileCameraAnimating();
 		return at;
@@ -1409,13 +1410,13 @@ public class animCanvas extends ZCanvas implements  MouseListener,ZMouseListener
 		if (!animationsEnabled)
 			return at;
 
+		animWindowRef.setAnimCamera(true);
 		SwingUtilities.invokeLater(new Runnable() {
 			public void run() {
 				myCamera.animate(matr_fin, baseDelay + delayFactor * delayMultiplier, myCamera.getDrawingSurface());
 				animWindowRef.setAnimCamera(false);
 			}
 		});
-		animWindowRef.setAnimCamera(true);
 		if (wait)
 			animWindowRef.waitWhileCameraAnimating();
 		return at;

@@ -843,9 +843,9 @@ public class animLink extends ZPolyline implements java.awt.event.ActionListener
 	penColorAnimation.setFillPaintTarget(this);
 	penColorAnimation.setPenPaintTarget(this);
 
-	penColorAnimation.play();
-
 	coloring = true;
+
+	penColorAnimation.play();
     }
 
     public ZShape getVShape(){

@@ -653,9 +653,9 @@ public class animObject extends edu.umd.cs.jazz.ZVisualLeaf
 		a.setAlpha(al);
 		a.setFillPaintTarget(this.getVShape());
 
-		a.play();
 		// Cleared by animationStopped, which also releases the camera flag.
 		coloring = true;
+		a.play();
 
 	}
 
@@ -900,10 +900,10 @@ public class animObject extends edu.umd.cs.jazz.ZVisualLeaf
 		ca.setAlpha(al);
 		ca.setFillPaintTarget(this.getVShape());
 
-		a.play();
-		ca.play();
 		moving = true;
 		coloring = true;
+		a.play();
+		ca.play();
 		if (wait) {
 			// Polls every 100 ms until both animations have stopped.
 			while (moving || coloring)

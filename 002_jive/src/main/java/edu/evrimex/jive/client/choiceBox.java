@@ -75,7 +75,7 @@ When Ok is pressed, the index of the picked option
 	okButton = new JButton("Ok");
 	cancelButton = new JButton("Cancel");
 
-	// Neither Ok nor Cancel hides or disposes the dialog. Only death() disposes it.
+	// Ok and Cancel hide a modal dialog, so its constructor returns. Only death() disposes it.
 	okButton.addActionListener(new java.awt.event.ActionListener() {
 	  public void actionPerformed(ActionEvent e) {
 		// The match is case-insensitive on the label, so with labels that differ only in case the
@@ -87,11 +87,13 @@ When Ok is pressed, the index of the picked option
 			break;
 		  }
 		}
+		if (isModal()) setVisible(false);
 	  }
 	});
 	cancelButton.addActionListener(new java.awt.event.ActionListener() {
 	  public void actionPerformed(ActionEvent e) {
 		selectedIndex = -1;
+		if (isModal()) setVisible(false);
 	  }
 	});
 

@@ -25,4 +25,24 @@ public class hashWindowTest {
             h.dispose();
         }
     }
+
+    @Test
+    public void reInitAddsNoListenersAndClearEmptiesTheShownLayer() throws Exception {
+        hashWindow h = new hashWindow(null);
+        try {
+            h.delayChanged(1);
+            h.setTableSize(3);
+            h.insert("7", 1, "7", "seven");
+            animCanvas c = h.getCanvas();
+            int mouse = c.getMouseListeners().length, component = c.getComponentListeners().length;
+            h.reInit();
+            assertEquals(mouse, c.getMouseListeners().length);
+            assertEquals(component, c.getComponentListeners().length);
+            h.disableAnimations();
+            h.clear();
+            assertEquals(0, c.getMyLayer().getChildren().length);
+        } finally {
+            h.dispose();
+        }
+    }
 }

@@ -49,6 +49,24 @@ public class smallWindowsTest {
         c.dispose();
     }
 
+    @Test(timeout = 20000)
+    public void modalChoiceBoxReturnsTheChoiceOnOk() {
+        new Thread(() -> {
+            for (;;) {
+                for (java.awt.Window w : java.awt.Window.getWindows())
+                    if (w instanceof choiceBox && w.isShowing()) {
+                        for (AbstractButton b : buttons(((choiceBox) w).getContentPane(), new ArrayList<AbstractButton>()))
+                            if ("Ok".equals(b.getText())) javax.swing.SwingUtilities.invokeLater(b::doClick);
+                        return;
+                    }
+                try { Thread.sleep(50); } catch (InterruptedException e) { return; }
+            }
+        }).start();
+        choiceBox c = new choiceBox(null, "Pick", true, new String[] { "Pick", "Which?", "a", "b" });
+        assertEquals(0, c.releaseRetValue());
+        c.death();
+    }
+
     @Test
     public void toolbarKeepsOneToolSelected() {
         animationToolBarWindow t = new animationToolBarWindow();
