@@ -137,6 +137,7 @@ public class animCanvas extends ZCanvas implements  MouseListener,ZMouseListener
 			addComponentListener(animWindowRef);
 			myCamera.addMouseListener(this);
 			myCamera.addCameraListener(this);
+			selectionHandler = new ZCompositeSelectionHandler(getCameraNode(), this, myLayer, 7);
 		}
 		
 		id = animWindowRef.getId();
@@ -154,8 +155,6 @@ public class animCanvas extends ZCanvas implements  MouseListener,ZMouseListener
 
 		// Selection is driven by this handler. Pan and zoom handlers are turned off, so clicks in
 		// those modes are handled by the button checks in mouseClicked.
-		if (selectionHandler == null)
-			selectionHandler = new ZCompositeSelectionHandler(getCameraNode(), this, myLayer, 7);
 		selectionHandler.setActive(true);
 		getPanEventHandler().setActive(false);
 		getZoomEventHandler().setActive(false);
